@@ -1,0 +1,76 @@
+package ru.renlaria.blocks.baseblock;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.Property;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+public class BlockRotatedAxisCustomModel extends BlockRotatedAxis {
+    public static final BooleanProperty WATERLOGGED;
+    private float shadingInside;
+
+    public BlockRotatedAxisCustomModel(AbstractBlock.Properties builder, float shadingInside) {
+        super(builder);
+        this.func_180632_j((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.NORTH)).func_206870_a(WATERLOGGED, false));
+        this.shadingInside = shadingInside;
+    }
+
+    @Override
+    public BlockState func_196258_a(BlockItemUseContext context) {
+        FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
+        Direction[] directions = context.func_196009_e();
+        int length = directions.length;
+
+        for(int i = 0; i < length; ++i) {
+            Direction direction = directions[i];
+            if (direction.func_176740_k() == Direction.Axis.Y) {
+                return (BlockState)((BlockState)this.func_176223_P().func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.forFacing(direction, context.func_195992_f()))).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
+            }
+
+            return (BlockState)((BlockState)this.func_176223_P().func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.forFacing(direction, direction))).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
+        }
+
+        return this.func_176223_P();
+    }
+
+    @Override
+    public FluidState func_204507_t(BlockState state) {
+        return (Boolean)state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+    }
+
+    public VoxelShape func_230322_a_(BlockState state, IBlockReader reader, BlockPos pos, ISelectionContext context) {
+        return VoxelShapes.func_197880_a();
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    public float func_220080_a(BlockState state, IBlockReader worldIn, BlockPos pos) {
+        return this.shadingInside;
+    }
+
+    public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+        return true;
+    }
+
+    @Override
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+        builder.func_206894_a(new Property[]{FACING, WATERLOGGED});
+    }
+
+    static {
+        WATERLOGGED = BlockStateProperties.field_208198_y;
+    }
+}

@@ -1,0 +1,150 @@
+package ru.renlaria.blocks.circuits;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.IntegerProperty;
+import net.minecraft.state.Property;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.stats.Stats;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+import ru.renlaria.reg.RegBlocks;
+import ru.renlaria.reg.RegItems;
+
+public class BlockSilverCircuit extends Block
+{
+    protected static VoxelShape SHAPE;
+
+    public static final BooleanProperty WATERLOGGED = BlockStateProperties.field_208198_y;
+    public static final IntegerProperty DISSECTION = IntegerProperty.func_177719_a("diss",0, 7);
+
+    public BlockSilverCircuit(Properties properties, VoxelShape shape) {
+        super(properties);
+        this.SHAPE = shape;
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(DISSECTION, 0).func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+    }
+
+    @Override
+    public void func_180657_a(World worldIn, PlayerEntity player, BlockPos pos, BlockState state, @Nullable TileEntity te, ItemStack stack) {
+        player.func_71029_a(Stats.field_188065_ae.func_199076_b(this));
+        player.func_71020_j(0.005F);
+
+        // only an untouched board drops itself
+        if(state.func_177229_b(DISSECTION) == 0) {
+            state.func_177230_c();
+            func_180635_a(worldIn, pos, new ItemStack(RegBlocks.SILVER_CIRCUIT.get(), 1));
+        }
+
+    }
+
+    @Override
+    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+        return this.SHAPE;
+    }
+
+    @Override
+    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
+        // each cut with wire cutters removes one set of parts and advances the dissection stage
+        if(worldIn instanceof ServerWorld && player.func_184614_ca().func_77973_b() == RegItems.WIRE_CUTTERS.get())
+            switch (state.func_177229_b(DISSECTION)) {
+                case 0:
+                    worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 1));
+                    state.func_177230_c();
+                    func_180635_a(worldIn, pos, new ItemStack(RegItems.ORANGE_CONDENSER.get(), 19));
+                    player.func_184614_ca().func_222118_a(19, player, (holder) -> {
+                        holder.func_213334_d(handIn);
+                    });
+
+                    return ActionResultType.SUCCESS;
+                case 1:
+                    worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 2));
+                    state.func_177230_c();
+                    func_180635_a(worldIn, pos, new ItemStack(RegItems.GREEN_CONDENSER.get(), 24));
+                    player.func_184614_ca().func_222118_a(24, player, (holder) -> {
+                        holder.func_213334_d(handIn);
+                    });
+                    return ActionResultType.SUCCESS;
+                case 2:
+                    worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 3));
+                    state.func_177230_c();
+                    func_180635_a(worldIn, pos, new ItemStack(RegItems.YELLOW_CONDENSER.get(), 5));
+                    player.func_184614_ca().func_222118_a(5, player, (holder) -> {
+                        holder.func_213334_d(handIn);
+                    });
+                    return ActionResultType.SUCCESS;
+                case 3:
+                    worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 4));
+                    state.func_177230_c();
+                    func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_YELLOW_TRANSISTOR.get(), 7));
+                    player.func_184614_ca().func_222118_a(7, player, (holder) -> {
+                        holder.func_213334_d(handIn);
+                    });
+                    return ActionResultType.SUCCESS;
+                case 4:
+                    worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 5));
+                    state.func_177230_c();
+                    func_180635_a(worldIn, pos, new ItemStack(RegItems.BLACK_MICRO.get(), 39));
+                    player.func_184614_ca().func_222118_a(39, player, (holder) -> {
+                        holder.func_213334_d(handIn);
+                    });
+
+                    return ActionResultType.SUCCESS;
+                case 5:
+                    worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 6));
+                    state.func_177230_c();
+                    func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_YELLOW_MICRO.get(), 13));
+                    player.func_184614_ca().func_222118_a(13, player, (holder) -> {
+                        holder.func_213334_d(handIn);
+                    });
+
+                    return ActionResultType.SUCCESS;
+                case 6:
+                    worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 7));
+                    state.func_177230_c();
+                    func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_BLUE_MICRO.get(), 3));
+                    player.func_184614_ca().func_222118_a(3, player, (holder) -> {
+                        holder.func_213334_d(handIn);
+                    });
+
+                    return ActionResultType.SUCCESS;
+                case 7:
+                    worldIn.func_175656_a(pos, RegBlocks.SILVER_CIRCUIT_EMPTY.get().func_176223_P());
+                    state.func_177230_c();
+                    func_180635_a(worldIn, pos, new ItemStack(RegItems.YELLOW_JACK.get(), 1));
+                    player.func_184614_ca().func_222118_a(1, player, (holder) -> {
+                        holder.func_213334_d(handIn);
+                    });
+
+                    return ActionResultType.SUCCESS;
+            }
+
+        return ActionResultType.SUCCESS;
+    }
+
+    @Override
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+        builder.func_206894_a(new Property[]{DISSECTION, WATERLOGGED});
+    }
+
+    @Override
+    public FluidState func_204507_t(BlockState state) {
+        return (Boolean)state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+    }
+}

@@ -1,0 +1,215 @@
+package ru.renlaria.blocks.decorative.lamp;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.IntegerProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+
+import ru.renlaria.blocks.baseblock.BlockRotatedAxis;
+import ru.renlaria.blocks.baseblock.BlockRotatedAxisCustomModel;
+import ru.renlaria.reg.RegBlocks;
+import ru.renlaria.reg.RegItems;
+
+@SuppressWarnings("deprecation")
+public class FluoLamp3 extends BlockRotatedAxisCustomModel {
+
+	public static final IntegerProperty LIT_VALUE = IntegerProperty.func_177719_a("lit_power", 0,4);
+	
+	final VoxelShape[] BOXS = new VoxelShape[] {					
+			 Block.func_208617_a(16, 0, 10.5, 0, 3.2,  5.5),//down_x
+			 Block.func_208617_a(10.5, 0, 16, 5.5, 3.2,  0),//down_z
+			
+			 Block.func_208617_a(10.5, 16,  16, 5.5, 12.8,  0),//up_z
+			 Block.func_208617_a(16, 16,  10.5, 0, 12.8,  5.5),//up_x
+		  
+			 Block.func_208617_a( 0,5.5,    0, 16,10.5,     3.2),//north
+			 Block.func_208617_a( 0,  5, 12.8, 16, 10.5, 16   ),//south
+			 Block.func_208617_a(12.8  ,5.5,0, 16, 10.5, 16),//east
+			 Block.func_208617_a(0,  5.5, 0, 3.2,  10.5, 16)//west
+	};
+
+	public FluoLamp3(AbstractBlock.Properties builder) {
+		super(builder,1F);
+		this.func_180632_j(this.field_176227_L.func_177621_b()
+				.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.NORTH)
+				.func_206870_a(LIT_VALUE,0)
+				.func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+	}
+
+	@Override
+	public ActionResultType func_225533_a_(BlockState state,World worldIn,
+			BlockPos pos, PlayerEntity playerEntity,
+			Hand handIn, BlockRayTraceResult hit) {
+		ItemStack activeItemRight = playerEntity.func_184614_ca();		
+		ItemStack activeItemLeft = playerEntity.func_184592_cb();
+		if (activeItemRight.func_77973_b() == RegItems.PULLER.get()) {
+			
+			worldIn.func_175656_a(pos, RegBlocks.BROKEN_FLUORESCENT_LAMP3.get().func_176223_P().func_206870_a(BrokenFluoLamp3.FACING , state.func_177229_b(FACING)));			
+			if (!playerEntity.func_184812_l_()) {
+				activeItemRight.func_222118_a(1, playerEntity, (player) -> {
+					player.func_213334_d(handIn);
+				});
+			}
+			  Block event = state.func_177230_c();
+			
+			 Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.FLUOLAMP.get(), 1));
+			 return ActionResultType.SUCCESS;
+		}
+		return ActionResultType.FAIL;
+	}
+
+	@Override
+	public BlockState func_196258_a(BlockItemUseContext context) {
+		FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
+	      int powerLight = context.func_195991_k().func_175651_c(context.func_195995_a(), context.func_196000_l());
+
+		for (Direction direction : context.func_196009_e()) {
+			if(direction.func_176740_k()==Direction.Axis.Y) {
+			if (powerLight == 0) {
+				return this.func_176223_P().func_206870_a(LIT_VALUE, 0)
+						.func_206870_a(WATERLOGGED, Boolean.valueOf(fluidstate.func_206886_c() == Fluids.field_204546_a))
+						.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.forFacing(direction, context.func_195992_f()));
+			}
+			if (powerLight <= 4 && powerLight > 0) {
+				return this.func_176223_P().func_206870_a(LIT_VALUE, 1)
+						.func_206870_a(WATERLOGGED, Boolean.valueOf(fluidstate.func_206886_c() == Fluids.field_204546_a))
+						.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.forFacing(direction, context.func_195992_f()));
+			}
+			if (powerLight <= 8 && powerLight > 4) {
+				return this.func_176223_P().func_206870_a(LIT_VALUE, 2)
+						.func_206870_a(WATERLOGGED, Boolean.valueOf(fluidstate.func_206886_c() == Fluids.field_204546_a))
+						.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.forFacing(direction, context.func_195992_f()));
+			}
+			if (powerLight <= 12 && powerLight > 8) {
+				return this.func_176223_P().func_206870_a(LIT_VALUE, 3)
+						.func_206870_a(WATERLOGGED, Boolean.valueOf(fluidstate.func_206886_c() == Fluids.field_204546_a))
+						.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.forFacing(direction, context.func_195992_f()));
+			}
+			if (powerLight > 12) {
+				return this.func_176223_P().func_206870_a(LIT_VALUE, 4)
+						.func_206870_a(WATERLOGGED, Boolean.valueOf(fluidstate.func_206886_c() == Fluids.field_204546_a))
+						.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.forFacing(direction, context.func_195992_f()));
+			}
+			}else {			
+			if (powerLight == 0) {
+				return this.func_176223_P().func_206870_a(LIT_VALUE, 0)
+						.func_206870_a(WATERLOGGED, Boolean.valueOf(fluidstate.func_206886_c() == Fluids.field_204546_a))
+						.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.forFacing(direction, direction));
+			}
+			if (powerLight <= 4 && powerLight > 0) {
+				return this.func_176223_P().func_206870_a(LIT_VALUE, 1)
+						.func_206870_a(WATERLOGGED, Boolean.valueOf(fluidstate.func_206886_c() == Fluids.field_204546_a))
+						.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.forFacing(direction, direction));
+			}
+			if (powerLight <= 8 && powerLight > 4) {
+				return this.func_176223_P().func_206870_a(LIT_VALUE, 2)
+						.func_206870_a(WATERLOGGED, Boolean.valueOf(fluidstate.func_206886_c() == Fluids.field_204546_a))
+						.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.forFacing(direction, direction));
+			}
+			if (powerLight <= 12 && powerLight > 8) {
+				return this.func_176223_P().func_206870_a(LIT_VALUE, 3)
+						.func_206870_a(WATERLOGGED, Boolean.valueOf(fluidstate.func_206886_c() == Fluids.field_204546_a))
+						.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.forFacing(direction, direction));
+			}
+			if (powerLight > 12) {
+				return this.func_176223_P().func_206870_a(LIT_VALUE, 4)
+						.func_206870_a(WATERLOGGED, Boolean.valueOf(fluidstate.func_206886_c() == Fluids.field_204546_a))
+						.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.forFacing(direction, direction));
+			}
+			}
+			
+		}
+		
+		return this.func_176223_P();
+	}
+
+	@Override
+	public VoxelShape func_220071_b(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+		return this.func_220053_a(state, worldIn, pos, context);
+	}
+ 	@Override
+	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+			switch(state.func_177229_b(FACING)) {
+			case UP_X:				
+				return BOXS[3];
+			case UP_Z:
+				return BOXS[2];
+			case DOWN_X:				
+				return BOXS[0];
+			case DOWN_Z:
+				return BOXS[1];
+			case NORTH:
+				return BOXS[4];
+			case SOUTH:
+				return BOXS[5];
+			case WEST:
+				return BOXS[7];
+			case EAST:
+				return BOXS[6];
+			default:
+				return VoxelShapes.func_197868_b();
+		}
+		
+	}
+
+	@Override
+	public int getLightValue(BlockState state, IBlockReader reader, BlockPos pos) {
+		switch (state.func_177229_b(LIT_VALUE)) {
+		case 1: return 4;
+		case 2: return 9;
+		case 3: return 12;
+		case 4: return 15;
+		default: return 0;		
+		}
+	}
+
+	@Override
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+		builder.func_206894_a(FACING,LIT_VALUE,WATERLOGGED);
+	}
+	 @Override
+	 public BlockState func_196271_a(BlockState state, Direction facing, BlockState neighborState, IWorld world,
+	            BlockPos pos, BlockPos facingPos) {
+	    	return (updateState((World)world,pos,state)); 
+	    }
+
+	    
+	    public BlockState updateState(World world, BlockPos pos,BlockState state) {
+	    	if(world.func_175640_z(pos)) {
+	    		for (Direction direction : Direction.values()) {		    			
+	    			int powerLight = world.func_175651_c(pos.func_177972_a(direction), direction);
+	    			if(powerLight <= 4 && powerLight > 0) {
+	    				return state.func_206870_a(LIT_VALUE, 1);
+	    			}
+	    			if(powerLight <= 8 && powerLight > 4) {
+	    				return state.func_206870_a(LIT_VALUE, 2);
+	    			}
+	    			if(powerLight <= 12 && powerLight > 8) {
+	    				return state.func_206870_a(LIT_VALUE, 3);
+	    			}
+	    			if(powerLight > 12) {
+	    				return state.func_206870_a(LIT_VALUE, 4);
+	    			}
+	    		}
+	    	}
+
+			return state.func_206870_a(LIT_VALUE, 0);
+	    }
+}

@@ -1,0 +1,41 @@
+package ru.renlaria.blocks.decorative.props;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
+
+import ru.renlaria.utils.VoxelShapeUtil;
+
+@SuppressWarnings("deprecation")
+public class ColdBattery extends LinearTable {
+	public ColdBattery(AbstractBlock.Properties builder) {
+		super(builder);
+	}
+
+	@Override
+	public VoxelShape func_220071_b(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+		return func_220053_a(state, worldIn, pos, context);
+	}
+
+	@Override
+	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+		final VoxelShape vs = VoxelShapes.func_197873_a(0, 0, 0, 1, 1, 0.3);
+		switch ((Direction) state.func_177229_b(FACING)) {
+		case EAST:
+			return VoxelShapeUtil.shapeRotCCW90(vs);
+		case WEST:
+			return VoxelShapeUtil.shapeRotCW90(vs);
+		case NORTH:
+			return vs;
+		case SOUTH:
+			return VoxelShapeUtil.shapeRot180(vs);
+		default:
+			return VoxelShapes.func_197868_b();
+		}
+	}
+}

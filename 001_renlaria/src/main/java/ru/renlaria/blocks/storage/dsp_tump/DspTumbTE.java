@@ -1,0 +1,21 @@
+package ru.renlaria.blocks.storage.dsp_tump;
+
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+
+import ru.renlaria.blocks.storage.base.TileEntityStorage;
+import ru.renlaria.reg.RegTileEntitys;
+
+public class DspTumbTE extends TileEntityStorage {
+    public DspTumbTE() {
+        super(RegTileEntitys.DSP_TUMB_TE.get());
+    }
+    @Override
+    public int func_70302_i_() {
+        return 8;
+    }
+    @Override
+    protected Container func_213906_a(int id, PlayerInventory player) {
+        return new DspTumbContainer(id, player, this);
+    }
+}

@@ -1,0 +1,105 @@
+package ru.renlaria.blocks.decorative.windows;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.ProjectileEntity;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.Items;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraftforge.common.ToolType;
+
+import ru.renlaria.blocks.baseblock.BlockSideCustomModel;
+import ru.renlaria.reg.RegBlocks;
+import ru.renlaria.utils.VoxelShapeUtil;
+
+public class FactoryWindow extends BlockSideCustomModel {
+
+    public FactoryWindow(float shadingInside) {
+        super(AbstractBlock.Properties.func_200945_a(Material.field_151580_n).func_235861_h_().func_200948_a(1F, 2F).harvestTool(ToolType.AXE).func_200947_a(SoundType.field_185854_g), shadingInside);
+        func_180632_j(field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(WATERLOGGED, false));
+    }
+
+    // A projectile hitting the glazed window breaks the glass and leaves the empty frame
+    @Override
+    public void func_196262_a(BlockState s, World w, BlockPos p, Entity e) {
+        if (e instanceof ProjectileEntity) {
+            BlockState s2 = w.func_180495_p(p);
+            if (s2.func_177230_c() == RegBlocks.FACTORY_WINDOW.get()) {
+                w.func_184133_a((PlayerEntity) null, p, SoundEvents.field_187561_bM, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                w.func_175656_a(p, RegBlocks.FACTORY_WINDOW_EMPTY.get().func_176223_P().func_206870_a(FACING, s2.func_177229_b(FACING)).func_206870_a(WATERLOGGED, s.func_177229_b(WATERLOGGED)));
+            }
+        }
+    }
+
+    @Override
+    public VoxelShape func_220071_b(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+        return func_220053_a(state, worldIn, pos, context);
+    }
+
+    @Override
+    public BlockState func_196258_a(BlockItemUseContext context) {
+        FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
+        return func_176223_P().func_206870_a(FACING, context.func_195992_f()).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
+    }
+
+    // Using the glazing item on an empty frame restores the glazed window
+    @Override
+    public ActionResultType func_225533_a_(BlockState s, World w, BlockPos p, PlayerEntity pl, Hand hand, BlockRayTraceResult hit) {
+        Item is = pl.func_184586_b(hand).func_77973_b();
+        if ((is == Items.field_221877_fW) && (s.func_177230_c() == RegBlocks.FACTORY_WINDOW_EMPTY.get())) {
+            w.func_175656_a(p, RegBlocks.FACTORY_WINDOW.get().func_176223_P().func_206870_a(FACING, s.func_177229_b(FACING)));
+            if (!pl.func_184812_l_()) {
+                pl.func_184586_b(hand).func_190918_g(1);
+            }
+            return ActionResultType.SUCCESS;
+        }
+        return ActionResultType.FAIL;
+    }
+
+    @Override
+    public VoxelShape func_220053_a(BlockState s, IBlockReader w, BlockPos p, ISelectionContext context) {
+        if (s.func_177230_c() == RegBlocks.FACTORY_WINDOW.get())
+        switch (s.func_177229_b(FACING)) {
+            case NORTH:
+                return VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(Block.func_208617_a(0, 0, 0, 2, 16, 16)));
+            case SOUTH:
+                return VoxelShapeUtil.shapeRotCW90(Block.func_208617_a(0, 0, 0, 2, 16, 16));
+            case WEST:
+                return VoxelShapeUtil.shapeRot180(Block.func_208617_a(0, 0, 0, 2, 16, 16));
+            case EAST:
+                return Block.func_208617_a(0, 0, 0, 2, 16, 16);
+        }
+        // Empty frame: bottom, top and the two side bars
+        if (s.func_177230_c() == RegBlocks.FACTORY_WINDOW_EMPTY.get())
+        switch (s.func_177229_b(FACING)) {
+            case NORTH:
+                return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(func_208617_a(0, 0, 0, 2, 0.5, 16))), new VoxelShape[]{VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(func_208617_a(0, 15.5, 0, 2, 16, 16))), VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(func_208617_a(0, 0, 0, 2, 16, 0.5))), VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(func_208617_a(0, 0, 15.5, 2, 16, 16)))});
+            case SOUTH:
+                return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRotCW90(func_208617_a(0, 0, 0, 2, 0.5, 16)), new VoxelShape[]{VoxelShapeUtil.shapeRotCW90(func_208617_a(0, 15.5, 0, 2, 16, 16)), VoxelShapeUtil.shapeRotCW90(func_208617_a(0, 0, 0, 2, 16, 0.5)), VoxelShapeUtil.shapeRotCW90(func_208617_a(0, 0, 15.5, 2, 16, 16))});
+            case WEST:
+                return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRot180(func_208617_a(0, 0, 0, 2, 0.5, 16)), new VoxelShape[]{VoxelShapeUtil.shapeRot180(func_208617_a(0, 15.5, 0, 2, 16, 16)), VoxelShapeUtil.shapeRot180(func_208617_a(0, 0, 0, 2, 16, 0.5)), VoxelShapeUtil.shapeRot180(func_208617_a(0, 0, 15.5, 2, 16, 16))});
+            case EAST:
+                return VoxelShapes.func_216384_a(func_208617_a(0, 0, 0, 2, 0.5, 16), new VoxelShape[]{func_208617_a(0, 15.5, 0, 2, 16, 16), func_208617_a(0, 0, 0, 2, 16, 0.5), func_208617_a(0, 0, 15.5, 2, 16, 16)});
+        }
+        return VoxelShapes.func_197868_b();
+    }
+}

@@ -1,0 +1,103 @@
+package ru.renlaria.blocks.baseblock;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.ToolType;
+
+public class BlockRotAxisCustomModelNoDropsInfo extends BlockRotatedAxis {
+    public static final BooleanProperty WATERLOGGED = BlockStateProperties.field_208198_y;
+    private float shadingInside;
+    String info;
+
+    public BlockRotAxisCustomModelNoDropsInfo(float shadingInside, String info
+    ) {
+        super(Properties.func_200945_a(Material.field_151574_g)
+                .func_235861_h_().func_200948_a(7.0F, 4.0F).func_226896_b_().harvestTool(ToolType.PICKAXE)
+                .func_200947_a(SoundType.field_185852_e));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, BaseEnumOrientation.NORTH).func_206870_a(WATERLOGGED, false));
+        this.shadingInside = shadingInside;
+        this.info = info;
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    public void func_190948_a(ItemStack stack, @Nullable IBlockReader worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
+        tooltip.add(new TranslationTextComponent(info));
+    }
+
+
+    public BlockRotAxisCustomModelNoDropsInfo(Properties properties, String info, float shadingInside) {
+        super(properties);
+        this.shadingInside = shadingInside;
+        this.info = info;
+    }
+
+
+    public BlockState func_196258_a(BlockItemUseContext context) {
+        FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
+        Direction[] directions = context.func_196009_e();
+        int length = directions.length;
+
+        // Only the nearest looking direction is taken into account
+        for (int i = 0; i < length; ++i) {
+            Direction direction = directions[i];
+
+            if (direction.func_176740_k() == Direction.Axis.Y) {
+                return (BlockState) (this.func_176223_P().func_206870_a(FACING, BaseEnumOrientation.forFacing(direction, context.func_195992_f()))).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
+            }
+            return (BlockState) (this.func_176223_P().func_206870_a(FACING, BaseEnumOrientation.forFacing(direction, direction))).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
+        }
+
+        return this.func_176223_P();
+    }
+
+
+    public FluidState func_204507_t(BlockState state) {
+        return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+    }
+
+
+    public VoxelShape func_230322_a_(BlockState state, IBlockReader reader, BlockPos pos, ISelectionContext context) {
+        return VoxelShapes.func_197880_a();
+    }
+
+    @OnlyIn(
+            value = Dist.CLIENT
+    )
+    public float func_220080_a(BlockState state, IBlockReader worldIn, BlockPos pos) {
+        return shadingInside;
+    }
+
+
+    public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+        return true;
+    }
+
+
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+        builder.func_206894_a(FACING, WATERLOGGED);
+    }
+}

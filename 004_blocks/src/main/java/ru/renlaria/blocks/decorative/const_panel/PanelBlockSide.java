@@ -1,0 +1,66 @@
+package ru.renlaria.blocks.decorative.const_panel;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.Property;
+import net.minecraft.state.StateContainer;
+import net.minecraft.stats.Stats;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+import ru.renlaria.blocks.baseblock.BaseBlock;
+
+public class PanelBlockSide extends BaseBlock {
+
+    public static final DirectionProperty FACING =  DirectionProperty.func_196962_a("facing", new Direction[]{Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST, Direction.UP, Direction.DOWN});
+
+    public PanelBlockSide() {
+        super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_235861_h_().func_200948_a(3.0F, 8.0F));
+        this.func_180632_j((BlockState)((BlockState)this.func_176223_P().func_206870_a(FACING, Direction.NORTH)));
+    }
+
+    @Override
+    public void func_180657_a(World worldIn, PlayerEntity player, BlockPos pos, BlockState state, @Nullable TileEntity te, ItemStack stack) {
+        player.func_71029_a(Stats.field_188065_ae.func_199076_b(this));
+        player.func_71020_j(0.005F);
+        func_220054_a(state, worldIn, pos, te, player, stack);
+    }
+
+    @Nullable
+    @Override
+    public BlockState func_196258_a(BlockItemUseContext context) {
+        Direction[] directions = context.func_196009_e();
+        for (Direction direction : directions) {
+                switch (direction) {
+                    case DOWN:
+                        return (BlockState) this.func_176223_P().func_206870_a(FACING, Direction.DOWN);
+                    case UP:
+                        return (BlockState) this.func_176223_P().func_206870_a(FACING, Direction.UP);
+                    case NORTH:
+                        return (BlockState) this.func_176223_P().func_206870_a(FACING, Direction.NORTH);
+                    case SOUTH:
+                        return (BlockState) this.func_176223_P().func_206870_a(FACING, Direction.SOUTH);
+                    case EAST:
+                        return (BlockState) this.func_176223_P().func_206870_a(FACING, Direction.EAST);
+                    case WEST:
+                        return (BlockState) this.func_176223_P().func_206870_a(FACING, Direction.WEST);
+                }
+        }
+        return null;
+    }
+
+    @Override
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+        builder.func_206894_a(new Property[]{FACING});
+    }
+}

@@ -1,0 +1,165 @@
+package ru.renlaria.blocks.decorative.props;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.Property;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+
+import ru.renlaria.blocks.baseblock.BlockCustomModel;
+import ru.renlaria.reg.RegBlocks;
+import ru.renlaria.reg.RegItems;
+
+public class VentPipe extends BlockCustomModel
+{
+
+    public VentPipe(AbstractBlock.Properties properties)
+    {
+        super(properties);
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(DEFAULT, true).func_206870_a(NORTH, false).func_206870_a(EAST, false).func_206870_a(DOWN, false).func_206870_a(UP, false).func_206870_a(SOUTH, false).func_206870_a(WEST, false).func_206870_a(WATERLOGGED, false));
+    }
+
+    @Override
+    public void func_196243_a(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving)
+    {
+        if (!worldIn.func_201670_d() && worldIn.func_180495_p(pos).func_196958_f())
+        {
+
+        }
+    }
+
+    @Override
+    public ItemStack[] getItemsDrop(PlayerEntity pl)
+    {
+        return new ItemStack[] {new ItemStack(RegItems.RUSTY_SCRAP.get(), tr.nextInt(2,4))};
+    }
+
+    @Override
+    public BlockState func_196258_a(BlockItemUseContext context)
+    {
+        World w = context.func_195991_k();
+        BlockPos p = context.func_195995_a();
+        FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
+        return super.func_196258_a(context).func_206870_a(NORTH, canConnect(w, p, Direction.NORTH)).func_206870_a(EAST, canConnect(w, p, Direction.EAST)).func_206870_a(SOUTH, canConnect(w, p, Direction.SOUTH)).func_206870_a(WEST, canConnect(w, p, Direction.WEST)).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
+    }
+
+    public static final BooleanProperty DEFAULT = BooleanProperty.func_177716_a("default");
+    public static final BooleanProperty UP = BooleanProperty.func_177716_a("up");
+    public static final BooleanProperty DOWN = BooleanProperty.func_177716_a("down");
+    public static final BooleanProperty NORTH = BooleanProperty.func_177716_a("north");
+    public static final BooleanProperty EAST = BooleanProperty.func_177716_a("east");
+    public static final BooleanProperty SOUTH = BooleanProperty.func_177716_a("south");
+    public static final BooleanProperty WEST = BooleanProperty.func_177716_a("west");
+
+
+    protected static final VoxelShape[] SHAPES = new VoxelShape[] {
+            VoxelShapes.func_197873_a(0.375D, 0.375D, 0.375D, 0.625D, 0.625D, 0.625D),
+            VoxelShapes.func_197873_a(0.375D, 0.375D, 0.375D, 0.625D, 0.625D, 1.0D),
+            VoxelShapes.func_197873_a(0.0D, 0.375D, 0.375D, 0.625D, 0.625D, 0.625D),
+            VoxelShapes.func_197873_a(0.0D, 0.375D, 0.375D, 0.625D, 0.625D, 1.0D),
+            VoxelShapes.func_197873_a(0.375D, 0.375D, 0.625D, 0.625D, 0.625D, 0.0D),
+            VoxelShapes.func_197873_a(0.375D, 0.375D, 0.0D, 0.625D, 0.625D, 1.0D),
+            VoxelShapes.func_197873_a(0.0D, 0.375D, 0.625D, 0.625D, 0.625D, 0.0D),
+            VoxelShapes.func_197873_a(0.625D, 0.375D, 0.0D, 0.0D, 0.625D, 1.0D),
+            VoxelShapes.func_197873_a(0.375D, 0.375D, 0.375D, 1.0D, 0.625D, 0.625D),
+            VoxelShapes.func_197873_a(0.375D, 0.375D, 0.375D, 1.0D, 0.625D, 1.0D),
+            VoxelShapes.func_197873_a(0.0D, 0.375D, 0.375D, 1.0D, 0.625D, 0.625D),
+            VoxelShapes.func_197873_a(0.0D, 0.375D, 0.375D, 1.0D, 0.625D, 1.0D),
+            VoxelShapes.func_197873_a(0.375D, 0.375D, 0.625D, 1.0D, 0.625D, 0.0D),
+            VoxelShapes.func_197873_a(0.375D, 0.375D, 0.0D, 1.0D, 0.625D, 1.0D),
+            VoxelShapes.func_197873_a(0.0D, 0.375D, 0.375D, 1.0D, 0.625D, 0.0D),
+            VoxelShapes.func_197873_a(0.0D, 0.375D, 0.0D, 1.0D, 0.625D, 1.0D)
+    };
+
+
+
+    @Override
+    public VoxelShape func_220053_a(BlockState s, IBlockReader w, BlockPos p, ISelectionContext c)
+    {
+        return SHAPES[getShapeIndex(w.func_180495_p(p))];
+    }
+
+    public VoxelShape func_220071_b(BlockState state, IBlockReader reader, BlockPos pos, ISelectionContext context)
+    {
+        return this.func_220053_a(state, reader, pos, context);
+    }
+
+
+    public boolean canConnect(IWorld w, BlockPos p, Direction d)
+    {
+        Block connector = w.func_180495_p(p.func_177972_a(d)).func_177230_c();
+        boolean flag1 = connector instanceof VentPipe;
+        boolean flag2 = connector == RegBlocks.BIOLAB_TABLE_CASE.get();
+        boolean flag3 = connector == RegBlocks.CHEMLAB_TABLE_CASE.get();
+        boolean flag4 = connector == RegBlocks.VENT_PIPE_BASE.get();
+        boolean flag5 = connector == RegBlocks.CIRCLE_FILTER.get();
+        boolean flag6 = connector == RegBlocks.REST_FILTER.get();
+        boolean flag7 = connector == RegBlocks.VENT_PIPE_FILTER.get();
+        return flag1 || flag2 || flag3 || flag4 || flag5 || flag6 || flag7;
+    }
+
+
+    @Override
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+        builder.func_206894_a(new Property[] {DEFAULT, NORTH, EAST, WEST, SOUTH, UP, DOWN, WATERLOGGED});
+    }
+
+
+    /**
+     * Recomputes the connections to all six neighbours whenever a neighbour changes.
+     */
+    @Override
+    public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos p, BlockPos facingPos)
+    {
+        if (stateIn.func_177229_b(WATERLOGGED)) {
+            worldIn.func_205219_F_().func_205360_a(p, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
+
+        }
+        boolean flag0 = canConnect(worldIn, p, Direction.DOWN);
+        boolean flag4 = canConnect(worldIn, p, Direction.UP);
+        boolean flag = canConnect(worldIn, p, Direction.NORTH);
+        boolean flag1 = canConnect(worldIn, p, Direction.EAST);
+        boolean flag2 = canConnect(worldIn, p, Direction.SOUTH);
+        boolean flag3 = canConnect(worldIn, p, Direction.WEST);
+        return stateIn.func_206870_a(DEFAULT, true).func_206870_a(UP, flag4).func_206870_a(NORTH, flag).func_206870_a(EAST, flag1).func_206870_a(SOUTH, flag2).func_206870_a(WEST, flag3).func_206870_a(DOWN, flag0);
+    }
+
+
+
+    private static int getShapeIndex(BlockState state) {
+        int i = 0;
+        if (state.func_177230_c() instanceof VentPipe) {
+            if (state.func_177229_b(NORTH)) {
+                i |= 1 << Direction.NORTH.func_176736_b();
+            }
+
+            if (state.func_177229_b(EAST)) {
+                i |= 1 << Direction.EAST.func_176736_b();
+            }
+
+            if (state.func_177229_b(SOUTH)) {
+                i |= 1 << Direction.SOUTH.func_176736_b();
+            }
+
+            if (state.func_177229_b(WEST)) {
+                i |= 1 << Direction.WEST.func_176736_b();
+            }
+        }
+
+        return i;
+    }
+}

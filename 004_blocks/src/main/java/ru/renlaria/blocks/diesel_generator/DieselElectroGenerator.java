@@ -1,0 +1,97 @@
+package ru.renlaria.blocks.diesel_generator;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+
+import ru.renlaria.blocks.baseblock.BlockSideCustomModel;
+
+public class DieselElectroGenerator extends BlockSideCustomModel {
+
+    public DieselElectroGenerator(AbstractBlock.Properties properties) {
+        super(properties,1.0f);
+    }
+
+
+
+    @Override
+    public void func_180657_a(World w, PlayerEntity pl, BlockPos p, BlockState s, @Nullable TileEntity te, ItemStack st) {
+        if (!w.field_72995_K && !pl.func_184812_l_()) {
+            getDropsWithBlock(w, p, pl);
+        }
+    }
+
+    @Override
+    protected void getDropsWithBlock(World w, BlockPos p, PlayerEntity pl) {
+        for(ItemStack is: getItemsDrop(pl)) {
+            func_180635_a(w, p, is);
+        }
+    }
+
+    @Override
+    public ItemStack[] getItemsDrop(PlayerEntity pl) {
+        return new ItemStack[] {
+                new ItemStack(this, 1),
+        };
+    }
+
+
+    @Override
+    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+        switch ((Direction) state.func_177229_b(FACING)) {
+            case SOUTH:
+                return SOUTH_AABB;
+            case WEST:
+                return WEST_AABB;
+            case EAST:
+                return EAST_AABB;
+            default:
+                return NORTH_AABB;
+        }
+    }
+
+    private static final VoxelShape NORTH_AABB = VoxelShapes.func_216384_a(
+            Block.func_208617_a(2f, 1f, 3f, 13f, 5f, 13f),
+            Block.func_208617_a(2f, 0f, 4f, 13f, 7f, 12f),
+            Block.func_208617_a(2f, 0f, 6f, 13f, 8f, 10f),
+            Block.func_208617_a(2f, 0f, 5f, 14f, 6f, 11f),
+            Block.func_208617_a(0f, 0f, 6f, 16f, 6f, 10f),
+            Block.func_208617_a(0f, 1f, 5f, 16f, 5f, 11f));
+
+    private static final VoxelShape SOUTH_AABB = VoxelShapes.func_216384_a(
+            Block.func_208617_a(3f, 1f, 3f, 14f, 5f, 13f),
+            Block.func_208617_a(3f, 0f, 4f, 14f, 7f, 12f),
+            Block.func_208617_a(3f, 0f, 6f, 14f, 8f, 10f),
+            Block.func_208617_a(2f, 0f, 5f, 14f, 6f, 11f),
+            Block.func_208617_a(0f, 0f, 6f, 16f, 6f, 10f),
+            Block.func_208617_a(0f, 1f, 5f, 16f, 5f, 11f));
+
+    private static final VoxelShape WEST_AABB = VoxelShapes.func_216384_a(
+            Block.func_208617_a(13f, 1f, 14f, 3f, 5f, 3f),
+            Block.func_208617_a(12f, 0f, 14f, 4f, 7f, 3f),
+            Block.func_208617_a(10f, 0f, 14f, 6f, 8f, 3f),
+            Block.func_208617_a(10f, 0f, 16f, 6f, 6f, 0f),
+            Block.func_208617_a(11f, 0f, 2f, 5f, 6f, 10f),
+            Block.func_208617_a(11f, 1f, 0f, 5f, 5f, 16f));
+
+    private static final VoxelShape EAST_AABB = VoxelShapes.func_216384_a(
+            Block.func_208617_a(13f, 1f, 13f, 3f, 5f, 2f),
+            Block.func_208617_a(12f, 0f, 13f, 4f, 7f, 2f),
+            Block.func_208617_a(10f, 0f, 13f, 6f, 8f, 2f),
+            Block.func_208617_a(10f, 0f, 16f, 6f, 6f, 0f),
+            Block.func_208617_a(11f, 0f, 2f, 5f, 6f, 10f),
+            Block.func_208617_a(11f, 1f, 0f, 5f, 5f, 16f));
+
+}

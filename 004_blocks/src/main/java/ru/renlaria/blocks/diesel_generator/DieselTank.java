@@ -1,0 +1,86 @@
+package ru.renlaria.blocks.diesel_generator;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+
+import ru.renlaria.blocks.baseblock.BlockSideCustomModel;
+
+public class DieselTank extends BlockSideCustomModel {
+    public DieselTank(AbstractBlock.Properties properties) {
+        super(properties, 1.0f);
+    }
+
+
+
+
+    @Override
+    public void func_180657_a(World w, PlayerEntity pl, BlockPos p, BlockState s, @Nullable TileEntity te, ItemStack st) {
+        if (!w.field_72995_K && !pl.func_184812_l_()) {
+            getDropsWithBlock(w, p, pl);
+        }
+    }
+
+    @Override
+    protected void getDropsWithBlock(World w, BlockPos p, PlayerEntity pl) {
+        for(ItemStack is: getItemsDrop(pl)) {
+            func_180635_a(w, p, is);
+        }
+    }
+
+    @Override
+    public ItemStack[] getItemsDrop(PlayerEntity pl) {
+        return new ItemStack[] {
+                new ItemStack(this, 1),
+        };
+    }
+
+
+
+    @Override
+    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+        switch ((Direction) state.func_177229_b(FACING)) {
+            case SOUTH:
+                return SOUTH_AABB;
+            case WEST:
+                return WEST_AABB;
+            case EAST:
+                return EAST_AABB;
+            default:
+                return NORTH_AABB;
+        }
+    }
+
+    private static final VoxelShape NORTH_AABB = VoxelShapes.func_216384_a(
+            Block.func_208617_a(2f,0f,3f,16f,13f,13f),
+            Block.func_208617_a(1f,0f,4f,16f,12f,12f),
+            Block.func_208617_a(0f,0f,5f,16f,11f,11f));
+
+    private static final VoxelShape SOUTH_AABB = VoxelShapes.func_216384_a(
+            Block.func_208617_a(0f,0f,3f,14f,13f,13f),
+            Block.func_208617_a(1f,0f,4f,15f,12f,12f),
+            Block.func_208617_a(0f,0f,5f,16f,11f,11f));
+
+    private static final VoxelShape WEST_AABB = VoxelShapes.func_216384_a(
+            Block.func_208617_a(13f,0f,0f,3f,13f,14f),
+            Block.func_208617_a(12f,0f,0f,4f,12f,15f),
+            Block.func_208617_a(11f,0f,0f,5f,11f,16f));
+
+    private static final VoxelShape EAST_AABB = VoxelShapes.func_216384_a(
+            Block.func_208617_a(13f,0f,2f,3f,13f,16f),
+            Block.func_208617_a(12f,0f,1f,4f,12f,15f),
+            Block.func_208617_a(11f,0f,0f,5f,11f,16f));
+
+}
