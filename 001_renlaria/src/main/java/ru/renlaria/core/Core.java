@@ -1,0 +1,49 @@
+package ru.renlaria.core;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+import ru.renlaria.entity.renderer.EntitySittableBlockRender;
+import ru.renlaria.reg.RegBlocks;
+import ru.renlaria.reg.RegContainers;
+import ru.renlaria.reg.RegEntitys;
+import ru.renlaria.reg.RegItems;
+import ru.renlaria.reg.RegRecipeSerializers;
+import ru.renlaria.reg.RegSounds;
+import ru.renlaria.reg.RegTileEntitys;
+
+@Mod(Core.MODID)
+public class Core {
+    public static final String MODID = "renlaria";
+
+    public Core() {
+        IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+        RegBlocks.BLOCKS.register(bus);
+        RegItems.ITEMS.register(bus);
+        RegSounds.SOUNDS.register(bus);
+        RegEntitys.ENTITIES.register(bus);
+        RegTileEntitys.TILE_ENTITIES.register(bus);
+        RegContainers.CONTAINERS.register(bus);
+        RegRecipeSerializers.SERIALIZERS.register(bus);
+        bus.addListener(EventPriority.NORMAL, false, FMLClientSetupEvent.class, this::clientSetup);
+    }
+
+    private void clientSetup(FMLClientSetupEvent event) {
+        RenderingRegistry.registerEntityRenderingHandler(RegEntitys.SEAT.get(), EntitySittableBlockRender::new);
+    }
+
+    public static class ItemGroups {
+        public static final ItemGroup TAB_ITEMS = new ItemGroup(MODID) {
+            @Override
+            public ItemStack func_78016_d() {
+                return new ItemStack(RegItems.WIRE_CUTTERS.get());
+            }
+        };
+    }
+}

@@ -1,0 +1,67 @@
+/* Stand-in for Minecraft 1.16.5 (net.minecraft): block loot tables from data/<ns>/loot_tables/blocks/<name>.json:
+   each pool rolls "rolls" times and gives one of its "minecraft:item" entries (by weight). */
+package net.minecraft.loot;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class LootTableManager {
+    public static List<ItemStack> getBlockDrops(Block block, Random rand) {
+        List<ItemStack> drops = new ArrayList<>();
+        ResourceLocation id = block.getRegistryName();
+        if (id == null) return drops;
+        String path = "data/" + id.func_110624_b() + "/loot_tables/blocks/" + id.func_110623_a() + ".json";
+        InputStream in = LootTableManager.class.getClassLoader().getResourceAsStream(path);
+        if (in == null) return drops;
+        try (InputStreamReader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            JsonObject table = new JsonParser().parse(r).getAsJsonObject();
+            for (JsonElement p : table.has("pools") ? table.getAsJsonArray("pools") : new JsonArray()) {
+                JsonObject pool = p.getAsJsonObject();
+                int rolls = pool.has("rolls") ? pool.get("rolls").getAsInt() : 1;
+                for (int i = 0; i < rolls; i++) {
+                    ItemStack stack = roll(pool.getAsJsonArray("entries"), rand);
+                    if (!stack.func_190926_b()) drops.add(stack);
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("Bad loot table " + path, e);
+        }
+        return drops;
+    }
+
+    private static ItemStack roll(JsonArray entries, Random rand) {
+        int total = 0;
+        for (JsonElement e : entries) total += weight(e.getAsJsonObject());
+        if (total <= 0) return ItemStack.field_190927_a;
+        int pick = rand.nextInt(total);
+        for (JsonElement e : entries) {
+            JsonObject entry = e.getAsJsonObject();
+            pick -= weight(entry);
+            if (pick < 0) {
+                Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(entry.get("name").getAsString()));
+                return item == null ? ItemStack.field_190927_a : new ItemStack(item);
+            }
+        }
+        return ItemStack.field_190927_a;
+    }
+
+    private static int weight(JsonObject entry) {
+        if (!"minecraft:item".equals(entry.get("type").getAsString())) return 0;
+        return entry.has("weight") ? entry.get("weight").getAsInt() : 1;
+    }
+}

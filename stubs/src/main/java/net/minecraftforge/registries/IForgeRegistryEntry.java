@@ -1,0 +1,13 @@
+/* Stand-in for Forge 1.16.5: something with a registry name. */
+package net.minecraftforge.registries;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistryEntry<V> {
+    V setRegistryName(ResourceLocation name);
+
+    @Nullable
+    ResourceLocation getRegistryName();
+}
