@@ -24,7 +24,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.ToolType;
 
-public class BlockCustomModel extends Block {
+public class BlockCustomModel extends BaseBlock {
     protected static VoxelShape SHAPE;
     private float shadingInside;
 
@@ -62,12 +62,6 @@ public class BlockCustomModel extends Block {
     }
 
     public void func_176206_d(IWorld worldIn, BlockPos pos, BlockState state) {
-    }
-
-    public void func_180657_a(World worldIn, PlayerEntity player, BlockPos pos, BlockState state, @Nullable TileEntity te, ItemStack stack) {
-        player.func_71029_a(Stats.field_188065_ae.func_199076_b(this));
-        player.func_71020_j(0.005F);
-        func_220054_a(state, worldIn, pos, te, player, stack);
     }
 
     @Override
