@@ -14,6 +14,16 @@ import ru.renlaria.core.Core;
 public class RegBlocks {
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, Core.MODID);
 
+    // base blocks
+
+    // devices, switches and circuit boards
+
+    // lamps and props
+
+    // seats, storage furniture and the stillage
+
+    // machines
+
     /** A block and its item in the mod's tab, under the same name. */
     private static RegistryObject<Block> register(String name, Supplier<Block> block) {
         RegistryObject<Block> object = BLOCKS.register(name, block);

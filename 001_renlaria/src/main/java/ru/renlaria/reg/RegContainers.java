@@ -8,4 +8,10 @@ import ru.renlaria.core.Core;
 
 public class RegContainers {
     public static final DeferredRegister<ContainerType<?>> CONTAINERS = DeferredRegister.create(ForgeRegistries.CONTAINERS, Core.MODID);
+
+    // devices, switches and circuit boards
+
+    // seats, storage furniture and the stillage
+
+    // machines
 }
