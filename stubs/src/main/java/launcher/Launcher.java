@@ -19,6 +19,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -72,6 +74,8 @@ public class Launcher {
             "stand <x> <y> <z>                stand in a block (the player touches what is there)",
             "shoot <x> <y> <z>                shoot an arrow into a block",
             "dismount                         get off what the player rides",
+            "craft                            use up one of the main hand's items in a crafting step; its container item stays",
+            "enchant <enchantment> [level]    enchant the main hand's item at an enchanting table (unbreaking, mending, vanishing_curse)",
             "Directions: north south east west up down. Lines starting with # are comments.");
 
     public final ServerWorld world;
@@ -270,6 +274,29 @@ public class Launcher {
             case "dismount":
                 player.func_184210_p();
                 return "riding " + player.func_184187_bx();
+            case "craft": {
+                // as the crafting grid takes an ingredient: one item is used up and Forge's container-item hook gives what stays in its place
+                ItemStack stack = player.func_184614_ca();
+                if (stack.func_190926_b()) return "nothing to craft with";
+                ItemStack left = stack.func_77973_b().hasContainerItem(stack) ? stack.func_77973_b().getContainerItem(stack) : ItemStack.field_190927_a;
+                if (left.func_77984_f() && left.func_77952_i() > left.func_77958_k()) left = ItemStack.field_190927_a;
+                stack.func_190918_g(1);
+                if (stack.func_190926_b()) player.func_184611_a(Hand.MAIN_HAND, left);
+                else if (!left.func_190926_b()) player.field_71071_by.func_70441_a(left);
+                return "main hand: " + player.func_184614_ca();
+            }
+            case "enchant": {
+                // as the enchanting table: an enchantable item with some enchantability, and only what the item accepts there
+                ItemStack stack = player.func_184614_ca();
+                Enchantment enchantment = Enchantments.byName(args.get(0));
+                if (enchantment == null) throw new IllegalArgumentException("no enchantment " + args.get(0));
+                Item item = stack.func_77973_b();
+                if (!item.func_77616_k(stack) || item.func_77619_b() <= 0 || !item.canApplyAtEnchantingTable(stack, enchantment)) {
+                    return "cannot enchant " + stack + " with " + enchantment;
+                }
+                stack.func_77966_a(enchantment, args.size() > 1 ? Integer.parseInt(args.get(1)) : 1);
+                return "main hand: " + stack;
+            }
             default:
                 return "unknown command " + a[0] + "; type help";
         }

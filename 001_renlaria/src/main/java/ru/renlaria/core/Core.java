@@ -4,11 +4,13 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
+import ru.renlaria.blocks.decorative.props.stillage.StillageTER;
 import ru.renlaria.entity.renderer.EntitySittableBlockRender;
 import ru.renlaria.reg.RegBlocks;
 import ru.renlaria.reg.RegContainers;
@@ -36,6 +38,7 @@ public class Core {
 
     private void clientSetup(FMLClientSetupEvent event) {
         RenderingRegistry.registerEntityRenderingHandler(RegEntitys.SEAT.get(), EntitySittableBlockRender::new);
+        ClientRegistry.bindTileEntityRenderer(RegTileEntitys.STILLAGE_TE.get(), StillageTER::new);
     }
 
     public static class ItemGroups {

@@ -79,7 +79,13 @@ public abstract class World implements IWorld {
     @Nullable
     @Override
     public TileEntity func_175625_s(BlockPos pos) {
-        return tileEntities.get(pos);
+        TileEntity te = tileEntities.get(pos);
+        if (te != null && te.func_145837_r()) {
+            // a removed tile entity leaves when next asked for, as the chunk drops it
+            tileEntities.remove(pos);
+            return null;
+        }
+        return te;
     }
 
     public void func_175690_a(BlockPos pos, TileEntity te) {
@@ -115,7 +121,7 @@ public abstract class World implements IWorld {
         if (!field_72995_K) old.func_177230_c().func_196243_a(old, this, pos, state, false);
         if (func_180495_p(pos) != state) return false;
         if (!field_72995_K) state.func_177230_c().func_220082_b(state, this, pos, old, false);
-        if (state.hasTileEntity() && func_180495_p(pos) == state && tileEntities.get(pos) == null) {
+        if (state.hasTileEntity() && func_180495_p(pos) == state && func_175625_s(pos) == null) {
             TileEntity te = state.func_177230_c().createTileEntity(state, this);
             if (te != null) func_175690_a(pos, te);
         }
