@@ -35,7 +35,7 @@ public class BlockRotatedAxisCustomModel extends BlockRotatedAxis {
                 .harvestTool(ToolType.PICKAXE)
                 .func_200947_a(SoundType.field_185852_e));
         this.func_180632_j(this.field_176227_L.func_177621_b()
-                .func_206870_a(FACING, EnumOrientation.NORTH)
+                .func_206870_a(FACING, BaseEnumOrientation.NORTH)
                 .func_206870_a(WATERLOGGED, false));
         this.shadingInside = shadingInside;
     }
@@ -52,9 +52,9 @@ public class BlockRotatedAxisCustomModel extends BlockRotatedAxis {
         // Only the nearest looking direction is used; both branches return on the first one.
         for(Direction direction : context.func_196009_e()) {
             if (direction.func_176740_k() == Direction.Axis.Y) {
-                return this.func_176223_P().func_206870_a(FACING, EnumOrientation.forFacing(direction, context.func_195992_f())).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
+                return this.func_176223_P().func_206870_a(FACING, BaseEnumOrientation.forFacing(direction, context.func_195992_f())).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
             } else {
-                return this.func_176223_P().func_206870_a(FACING, EnumOrientation.forFacing(direction, direction)).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
+                return this.func_176223_P().func_206870_a(FACING, BaseEnumOrientation.forFacing(direction, direction)).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
             }
         }
 

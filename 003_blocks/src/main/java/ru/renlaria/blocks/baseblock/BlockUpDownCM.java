@@ -61,9 +61,9 @@ public class BlockUpDownCM extends BlockCustomModel{
           
           }
        
-          if(down.func_177230_c() instanceof BlockSideUpDownCM){
+          if(down.func_177230_c() instanceof BlockUpDownCM){
   
-          if(up.func_177230_c() instanceof BlockSideUpDownCM){
+          if(up.func_177230_c() instanceof BlockUpDownCM){
               return ts.func_206870_a(PART,BlockSideUpDownCM.EnumPart.MIDDLE);
              }
           
