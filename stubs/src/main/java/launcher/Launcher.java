@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.JsonParser;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.block.Block;
@@ -44,6 +45,8 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.model.ModelLoaderRegistry;
+import net.minecraftforge.client.model.geometry.IModelGeometry;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.items.CapabilityItemHandler;
@@ -72,6 +75,7 @@ public class Launcher {
             "stand <x> <y> <z>                stand in a block (the player touches what is there)",
             "shoot <x> <y> <z>                shoot an arrow into a block",
             "dismount                         get off what the player rides",
+            "model <json>                     read a model JSON through the model loader its \"loader\" names",
             "Directions: north south east west up down. Lines starting with # are comments.");
 
     public final ServerWorld world;
@@ -270,6 +274,10 @@ public class Launcher {
             case "dismount":
                 player.func_184210_p();
                 return "riding " + player.func_184187_bx();
+            case "model": {
+                IModelGeometry<?> geometry = ModelLoaderRegistry.deserializeGeometry(new JsonParser().parse(line.trim().substring(5)).getAsJsonObject());
+                return geometry == null ? "no loader" : "geometry " + geometry.getClass().getSimpleName();
+            }
             default:
                 return "unknown command " + a[0] + "; type help";
         }

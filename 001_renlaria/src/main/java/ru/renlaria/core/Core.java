@@ -2,6 +2,8 @@ package ru.renlaria.core;
 
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.model.ModelLoaderRegistry;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -9,6 +11,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
+import ru.renlaria.blocks.rasty_frame.texturable_block.TexturableModelLoader;
 import ru.renlaria.entity.renderer.EntitySittableBlockRender;
 import ru.renlaria.reg.RegBlocks;
 import ru.renlaria.reg.RegContainers;
@@ -36,6 +39,7 @@ public class Core {
 
     private void clientSetup(FMLClientSetupEvent event) {
         RenderingRegistry.registerEntityRenderingHandler(RegEntitys.SEAT.get(), EntitySittableBlockRender::new);
+        ModelLoaderRegistry.registerLoader(new ResourceLocation(MODID, "texturable"), new TexturableModelLoader());
     }
 
     public static class ItemGroups {

@@ -32,6 +32,8 @@ public class CrusherContainer extends Container {
 
         this.canInteractWithCallable = IWorldPosCallable.func_221488_a(tile.func_145831_w(), tile.func_174877_v());
 
+        this.func_75146_a(new SlotItemHandler(tile.getInventory(), 0, 51, 30));
+        this.func_75146_a(new SlotItemHandler(tile.getInventory(), 1, 107, 30));
         final int slotSizePlus2 = 18;
         final int startX = 8;
         final int hotbarY = 142;
@@ -46,8 +48,6 @@ public class CrusherContainer extends Container {
             }
         }
 
-        this.func_75146_a(new SlotItemHandler(tile.getInventory(), 0, 51, 30));
-        this.func_75146_a(new SlotItemHandler(tile.getInventory(), 1, 107, 30));
         this.func_216958_a(this.currentSmeltTime = new FunctionalIntReferenceHolder(()-> {
 			return tileEntity.currentSmeltTime;
 		}, value -> {

@@ -109,7 +109,6 @@ public class CrusherTileEntity extends TileEntity implements ITickableTileEntity
         this.customName = name;
     }
 
-    @Override
     public ITextComponent getName() {
         return customName != null ? customName : getDefaultName();
     }
@@ -124,7 +123,6 @@ public class CrusherTileEntity extends TileEntity implements ITickableTileEntity
     }
 
     @Nullable
-    @Override
     public ITextComponent getCustomName() {
         return customName;
     }
