@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.JsonParser;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.block.Block;
@@ -46,6 +47,8 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.model.ModelLoaderRegistry;
+import net.minecraftforge.client.model.geometry.IModelGeometry;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.items.CapabilityItemHandler;
@@ -76,6 +79,7 @@ public class Launcher {
             "dismount                         get off what the player rides",
             "craft                            use up one of the main hand's items in a crafting step; its container item stays",
             "enchant <enchantment> [level]    enchant the main hand's item at an enchanting table (unbreaking, mending, vanishing_curse)",
+            "model <json>                     read a model JSON through the model loader its \"loader\" names",
             "Directions: north south east west up down. Lines starting with # are comments.");
 
     public final ServerWorld world;
@@ -296,6 +300,10 @@ public class Launcher {
                 }
                 stack.func_77966_a(enchantment, args.size() > 1 ? Integer.parseInt(args.get(1)) : 1);
                 return "main hand: " + stack;
+            }
+            case "model": {
+                IModelGeometry<?> geometry = ModelLoaderRegistry.deserializeGeometry(new JsonParser().parse(line.trim().substring(5)).getAsJsonObject());
+                return geometry == null ? "no loader" : "geometry " + geometry.getClass().getSimpleName();
             }
             default:
                 return "unknown command " + a[0] + "; type help";

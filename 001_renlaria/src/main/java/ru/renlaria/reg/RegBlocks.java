@@ -10,10 +10,12 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import ru.renlaria.blocks.affinage_factory.AffinageFactory;
 import ru.renlaria.blocks.baseblock.BlockAxis;
 import ru.renlaria.blocks.baseblock.BlockRotAxisCustomModelNoDropsInfo;
 import ru.renlaria.blocks.baseblock.BlockSideWithModelCustomAABB;
@@ -26,6 +28,7 @@ import ru.renlaria.blocks.baseblock.subtype.LinoBlock;
 import ru.renlaria.blocks.baseblock.subtype.MetalBlock;
 import ru.renlaria.blocks.baseblock.subtype.TilledBlock;
 import ru.renlaria.blocks.baseblock.subtype.WoodBlock;
+import ru.renlaria.blocks.crusher.BlockCrusher;
 import ru.renlaria.blocks.decorative.const_panel.PanelBlockCorner;
 import ru.renlaria.blocks.decorative.const_panel.PanelBlockSide;
 import ru.renlaria.blocks.decorative.props.IronBed;
@@ -39,6 +42,9 @@ import ru.renlaria.blocks.decorative.slabs.BaseSlab;
 import ru.renlaria.blocks.decorative.stairs.BaseStairs;
 import ru.renlaria.blocks.decorative.windows.AlumFrame;
 import ru.renlaria.blocks.decorative.windows.FactoryWindow;
+import ru.renlaria.blocks.diesel_generator.DieselElectroGenerator;
+import ru.renlaria.blocks.diesel_generator.DieselGenerator;
+import ru.renlaria.blocks.diesel_generator.DieselTank;
 import ru.renlaria.blocks.fences.ConcreteWall;
 import ru.renlaria.blocks.storage.desc_drawers.LinearTableDrawersBlock;
 import ru.renlaria.blocks.storage.dsp_tump.DspTumbBlock;
@@ -94,6 +100,17 @@ public class RegBlocks {
     }
 
     // machines
+    public static final RegistryObject<Block> CRUSHER = register("crusher", () -> new BlockCrusher(machine()));
+    public static final RegistryObject<Block> AFFINAGE_FACTORY = register("affinage_factory", () -> new AffinageFactory(machine()));
+    public static final RegistryObject<Block> DIESEL_GENERATOR = register("diesel_generator", () -> new DieselGenerator(machine(), VoxelShapes.func_197868_b()));
+    public static final RegistryObject<Block> DIESEL_E_GENERATOR = register("diesel_e_generator", () -> new DieselElectroGenerator(machine()));
+    public static final RegistryObject<Block> DIESEL_TANK = register("diesel_tank", () -> new DieselTank(machine()));
+
+    /** A metal machine on a custom model, broken with a pickaxe. */
+    private static AbstractBlock.Properties machine() {
+        return AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_235861_h_().func_200948_a(3.5F, 6.0F)
+                .func_226896_b_().harvestTool(ToolType.PICKAXE).func_200947_a(SoundType.field_185852_e);
+    }
 
     /** A block and its item in the mod's tab, under the same name. */
     private static RegistryObject<Block> register(String name, Supplier<Block> block) {

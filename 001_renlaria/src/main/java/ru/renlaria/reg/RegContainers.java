@@ -6,7 +6,10 @@ import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import ru.renlaria.blocks.affinage_factory.AffinageContainer;
+import ru.renlaria.blocks.crusher.CrusherContainer;
 import ru.renlaria.blocks.decorative.props.stillage.StillageContainer;
+import ru.renlaria.blocks.diesel_generator.DieselGeneratorContainer;
 import ru.renlaria.blocks.storage.base.ContainerStorage;
 import ru.renlaria.blocks.storage.desc_drawers.LinearTableDrawersContainer;
 import ru.renlaria.blocks.storage.dsp_tump.DspTumbContainer;
@@ -34,4 +37,10 @@ public class RegContainers {
             () -> IForgeContainerType.create(StillageContainer::new));
 
     // machines
+    public static final RegistryObject<ContainerType<CrusherContainer>> CRUSHER_CONT = CONTAINERS.register("crusher_cont",
+            () -> IForgeContainerType.create(CrusherContainer::new));
+    public static final RegistryObject<ContainerType<AffinageContainer>> AFFINAGE_CONT = CONTAINERS.register("affinage_cont",
+            () -> IForgeContainerType.create(AffinageContainer::new));
+    public static final RegistryObject<ContainerType<DieselGeneratorContainer>> DIESEL_GENERATOR_CONT = CONTAINERS.register("diesel_generator_cont",
+            () -> IForgeContainerType.create(DieselGeneratorContainer::new));
 }
