@@ -57,7 +57,7 @@ public class RegBlocks {
     public static final RegistryObject<Block> CONCRETE_WALL = register("concrete_wall", () -> new ConcreteWall(AbstractBlock.Properties.func_200945_a(Material.field_151576_e), 1.0F));
     public static final RegistryObject<Block> SYMBOL_BLOCK = register("symbol_block", () -> new SymbolBlock(AbstractBlock.Properties.func_200945_a(Material.field_151573_f), 1.0F));
     public static final RegistryObject<Block> BLOCK_AXIS = register("block_axis", () -> new BlockAxis(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)));
-    public static final RegistryObject<Block> BLOCK_UP_DOWN_CM = register("block_up_down_cm", () -> new BlockUpDownCM(AbstractBlock.Properties.func_200945_a(Material.field_151573_f)));
+    public static final RegistryObject<Block> BLOCK_UP_DOWN_CM = register("block_up_down_cm", () -> new BlockUpDownCM(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_226896_b_()));
     public static final RegistryObject<Block> BLOCK_SIDE_WITH_MODEL_CUSTOM_AABB = register("block_side_with_model_custom_aabb", () -> new BlockSideWithModelCustomAABB(AbstractBlock.Properties.func_200945_a(Material.field_151573_f), new VoxelShape[] {VoxelShapes.func_197868_b()}, true, 1.0F));
     public static final RegistryObject<Block> BLOCK_ROT_AXIS_CUSTOM_MODEL_NO_DROPS_INFO = register("block_rot_axis_custom_model_no_drops_info", () -> new BlockRotAxisCustomModelNoDropsInfo(1.0F, "info.block_rot_axis_custom_model_no_drops_info"));
     public static final RegistryObject<Block> IRON_BED = register("iron_bed", () -> new IronBed(AbstractBlock.Properties.func_200945_a(Material.field_151573_f)));

@@ -9,6 +9,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.item.BlockItemUseContext;
@@ -16,6 +17,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.stats.Stats;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
@@ -24,6 +27,7 @@ import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.ToolType;
@@ -41,6 +45,13 @@ public class BlockRotAxisCustomModelNoDropsInfo extends BlockRotatedAxis {
         this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, BaseEnumOrientation.NORTH).func_206870_a(WATERLOGGED, false));
         this.shadingInside = shadingInside;
         this.info = info;
+    }
+
+    // no custom drops: the loot table, as the 001 BlockRotatedAxis harvested
+    public void func_180657_a(World worldIn, PlayerEntity player, BlockPos pos, BlockState state, @Nullable TileEntity te, ItemStack stack) {
+        player.func_71029_a(Stats.field_188065_ae.func_199076_b(this));
+        player.func_71020_j(0.005F);
+        func_220054_a(state, worldIn, pos, te, player, stack);
     }
 
     @OnlyIn(Dist.CLIENT)

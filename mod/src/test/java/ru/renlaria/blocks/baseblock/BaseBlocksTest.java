@@ -1,0 +1,209 @@
+package ru.renlaria.blocks.baseblock;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import launcher.Launcher;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.text.ITextComponent;
+import ru.renlaria.reg.RegBlocks;
+
+class BaseBlocksTest {
+    static final BlockPos P = new BlockPos(0, 0, 0);
+
+    static AbstractBlock.Properties props() {
+        return AbstractBlock.Properties.func_200945_a(Material.field_151573_f);
+    }
+
+    /** Puts a block of the mod's base classes (registered by other parts) in the main hand. */
+    static void hold(Launcher l, Block block) {
+        l.player.func_184611_a(Hand.MAIN_HAND, new ItemStack(new BlockItem(block, new Item.Properties())));
+    }
+
+    static List<String> drops(Launcher l) {
+        List<String> list = new ArrayList<>();
+        for (Entity e : l.world.getEntities()) {
+            if (e instanceof ItemEntity) list.add(((ItemEntity) e).func_92059_d().toString());
+        }
+        return list;
+    }
+
+    @Test
+    void placingFacesTheWayOfItsFamilyAndTakesTheWater() {
+        Launcher l = new Launcher();
+        l.run("give renlaria:concrete_wall");
+        l.run("set 0 0 0 minecraft:water");
+        assertEquals("SUCCESS renlaria:concrete_wall[facing=east,waterlogged=true]", l.run("place 0 0 0 look=west"));
+        l.run("give renlaria:symbol_block");
+        assertEquals("SUCCESS renlaria:symbol_block[facing=west,waterlogged=false]", l.run("place 1 0 0 look=west"));
+        l.run("give renlaria:block_rot_axis_custom_model_no_drops_info 2");
+        assertTrue(l.run("place 2 0 0 look=up facing=east").endsWith("[facing=up_x,waterlogged=false]"));
+        assertTrue(l.run("place 3 0 0 look=south").endsWith("[facing=south,waterlogged=false]"));
+        l.run("give renlaria:block_axis");
+        assertTrue(l.run("place 4 0 0 look=north").endsWith("[axis=z]"));
+
+        hold(l, new BlockForFacing(props()));
+        l.run("place 5 0 0 look=up facing=east");
+        assertEquals(BlockForFacing.EnumOrientation.UP, l.world.func_180495_p(new BlockPos(5, 0, 0)).func_177229_b(BlockForFacing.FACING));
+        hold(l, new BlockRotatedAllSide(props()));
+        l.run("set 6 0 0 minecraft:water");
+        l.run("place 6 0 0 look=down facing=south");
+        BlockState moss = l.world.func_180495_p(new BlockPos(6, 0, 0));
+        assertEquals(BlockRotatedAllSide.EnumOrientation.DOWN_SOUTH, moss.func_177229_b(BlockRotatedAllSide.FACING));
+        assertTrue(moss.func_177229_b(BlockRotatedAllSide.WATERLOGGED));
+        hold(l, new BlockRotatedAllSide(props()));
+        l.run("place 7 0 0 look=west");
+        assertEquals(BlockRotatedAllSide.EnumOrientation.WEST, l.world.func_180495_p(new BlockPos(7, 0, 0)).func_177229_b(BlockRotatedAllSide.FACING));
+    }
+
+    @Test
+    void stackedUpDownBlocksTakeTheirPartFromBelowAndAbove() {
+        Launcher l = new Launcher();
+        l.run("give renlaria:block_up_down_cm 3");
+        l.run("place 0 0 0");
+        l.run("place 0 1 0");
+        l.run("place 0 2 0");
+        assertTrue(l.run("show 0 0 0").startsWith("renlaria:block_up_down_cm[part=down"));
+        assertTrue(l.run("show 0 1 0").startsWith("renlaria:block_up_down_cm[part=mid"));
+        assertTrue(l.run("show 0 2 0").startsWith("renlaria:block_up_down_cm[part=up"));
+    }
+
+    @Test
+    void shapesTurnWithFacing() {
+        Launcher l = new Launcher();
+        l.run("give renlaria:concrete_wall 2");
+        l.run("place 0 0 0 look=west");
+        assertTrue(l.run("show 0 0 0").contains("shape [[6,0,0 -> 10,16,16]]\ncollision [[6,0,0 -> 10,16,16]]"));
+        l.run("give renlaria:symbol_block");
+        l.run("place 1 0 0 look=north");
+        assertTrue(l.run("show 1 0 0").contains("shape [[1,0,13 -> 15,15,15], [2,0,5 -> 14,8,15]]"));
+
+        Block panel = new BlockRotatedAxisCustomModel(props(), 1.0F) {
+            @Override
+            public VoxelShape getFacingShape(BlockState state) {
+                return Block.func_208617_a(0, 0, 0, 16, 16, 2);
+            }
+        };
+        String[] expected = {"north", "[[0,0,0 -> 16,16,2]]", "south", "[[0,0,14 -> 16,16,16]]", "east", "[[14,0,0 -> 16,16,16]]",
+                "west", "[[0,0,0 -> 2,16,16]]", "up_x", "[[0,14,0 -> 16,16,16]]", "down_z", "[[0,0,0 -> 16,2,16]]"};
+        for (int i = 0; i < expected.length; i += 2) {
+            l.world.func_175656_a(P, panel.func_176223_P().func_206870_a(BlockRotatedAxis.FACING, BaseEnumOrientation.valueOf(expected[i].toUpperCase())));
+            assertTrue(l.run("show 0 0 0").contains("shape " + expected[i + 1]), expected[i]);
+        }
+    }
+
+    @Test
+    void survivalBreakingDropsTheTablesAndCreativeNothing() {
+        Launcher l = new Launcher();
+        l.run("give renlaria:block_side_with_model_custom_aabb 2");
+        l.run("place 0 0 0");
+        l.run("break 0 0 0");
+        assertEquals("[1 renlaria:armatures]", drops(l).toString());
+
+        Block extra = new BlockSideCustomModel(props(), 1.0F) {
+            @Override
+            public ItemStack getStackAddDrop(PlayerEntity player) {
+                return new ItemStack(Items.field_221792_df, 2);
+            }
+        };
+        l.world.func_175656_a(new BlockPos(1, 0, 0), extra.func_176223_P());
+        assertTrue(l.run("break 1 0 0").endsWith("drop 2 minecraft:glass_pane\nevent 2001 at 1 0 0"));
+
+        l.run("place 2 0 0");
+        l.run("mode creative");
+        assertFalse(l.run("break 2 0 0").contains("drop"));
+    }
+
+    @Test
+    void vanillaPathBlocksDropThroughTheirLootTable() {
+        Launcher l = new Launcher();
+        l.run("give renlaria:base_slab");
+        l.run("place 0 0 0");
+        l.run("give renlaria:block_rot_axis_custom_model_no_drops_info");
+        l.run("place 1 0 0 look=north");
+        assertFalse(l.run("break 0 0 0").contains("drop"));
+        l.run("give minecraft:iron_pickaxe");
+        assertTrue(l.run("break 1 0 0").contains("drop 1 renlaria:block_rot_axis_custom_model_no_drops_info"));
+        l.run("give renlaria:base_slab");
+        l.run("place 0 0 0");
+        l.run("select 1");
+        assertTrue(l.run("break 0 0 0").contains("drop 1 renlaria:base_slab"));
+    }
+
+    @Test
+    void leverTogglesPoweredAndGivesFifteen() {
+        Launcher l = new Launcher();
+        l.world.func_175656_a(P, new BlockSideCustomModelLeveler(props(), 1.0F).func_176223_P());
+        l.run("use 0 0 0");
+        BlockState on = l.world.func_180495_p(P);
+        assertTrue(on.func_177229_b(BlockSideCustomModelLeveler.POWERED));
+        assertEquals(15, on.func_185911_a(l.world, P, Direction.UP));
+        assertEquals(15, on.func_185893_b(l.world, P, Direction.NORTH));
+        assertTrue(l.world.func_175640_z(new BlockPos(1, 0, 0)));
+        l.run("use 0 0 0");
+        assertEquals(0, l.world.func_180495_p(P).func_185911_a(l.world, P, Direction.UP));
+    }
+
+    @Test
+    void cornerPiecesTurnLeftOrRightNextToAnotherCornerPiece() {
+        Launcher l = new Launcher();
+        Block pipe = new BlockCornerCustomModel(props(), 1.0F);
+        BlockState east = pipe.func_176223_P().func_206870_a(BlockSide.FACING, Direction.EAST);
+        BlockPos ahead = new BlockPos(1, 0, 0);
+        l.world.func_175656_a(P, east);
+        l.world.func_175656_a(ahead, pipe.func_176223_P().func_206870_a(BlockSide.FACING, Direction.NORTH));
+        assertEquals(BlockCornerCustomModel.EnumConnent.CORNER_LEFT, l.world.func_180495_p(P).func_177229_b(BlockCornerCustomModel.ENUM_CONNECT));
+        l.world.func_175656_a(ahead, pipe.func_176223_P().func_206870_a(BlockSide.FACING, Direction.SOUTH));
+        assertEquals(BlockCornerCustomModel.EnumConnent.CORNER_RIGHT, l.world.func_180495_p(P).func_177229_b(BlockCornerCustomModel.ENUM_CONNECT));
+        // a piece running the same way keeps the corner, anything else undoes it
+        l.world.func_175656_a(ahead, pipe.func_176223_P().func_206870_a(BlockSide.FACING, Direction.WEST));
+        assertEquals(BlockCornerCustomModel.EnumConnent.CORNER_RIGHT, l.world.func_180495_p(P).func_177229_b(BlockCornerCustomModel.ENUM_CONNECT));
+        l.run("set 1 0 0 renlaria:brick_block");
+        assertEquals(BlockCornerCustomModel.EnumConnent.NOT_CONNECT, l.world.func_180495_p(P).func_177229_b(BlockCornerCustomModel.ENUM_CONNECT));
+    }
+
+    @Test
+    void tooltipsShowTheInfoKey() {
+        Launcher l = new Launcher();
+        for (String name : new String[]{"ferroconcrete_block", "tilled_block", "base_slab", "base_stairs", "block_rot_axis_custom_model_no_drops_info"}) {
+            assertEquals("block.renlaria." + name + "\ninfo." + name, l.run("tooltip renlaria:" + name));
+        }
+        assertEquals("block.renlaria.brick_block", l.run("tooltip renlaria:brick_block"));
+        List<ITextComponent> lines = new ArrayList<>();
+        new BlockRotatedAxisCustomModelInfo(props(), "info.railing", 1.0F).func_190948_a(ItemStack.field_190927_a, l.world, lines, null);
+        assertEquals("info.railing", lines.get(0).func_150261_e());
+        lines.clear();
+        new BlockInfo(props()).func_190948_a(ItemStack.field_190927_a, l.world, lines, null);
+        assertTrue(lines.isEmpty());
+    }
+
+    @Test
+    void ironBedIsATwoBlockBedWithItsOwnShapes() {
+        Launcher l = new Launcher();
+        l.run("give renlaria:iron_bed");
+        assertEquals("SUCCESS renlaria:iron_bed[facing=north,part=foot,occupied=false]", l.run("place 0 0 0 look=north"));
+        assertTrue(l.run("show 0 0 0").contains("shape [[0,5,0 -> 16,6,16], [0,0,15 -> 16,16,16], [0.5,6,0 -> 15.5,9,16]]"));
+        assertTrue(l.run("show 0 0 -1").contains("[facing=north,part=head,occupied=false]\nshape [[0,5,0 -> 16,6,16], [0,0,0 -> 16,16,1], [0.5,6,0 -> 15.5,9,16]]"));
+        assertEquals(RegBlocks.IRON_BED.get(), l.world.func_180495_p(new BlockPos(0, 0, -1)).func_177230_c());
+    }
+}
