@@ -189,10 +189,11 @@ public class Launcher {
             case "break": {
                 BlockPos pos = pos(args);
                 List<Entity> before = world.getEntities();
-                boolean removed = player.field_71134_c.func_180237_b(pos);
-                StringBuilder sb = new StringBuilder(removed ? "broken, now " + world.func_180495_p(pos) : "nothing broken");
+                BlockState was = world.func_180495_p(pos);
+                player.field_71134_c.func_180237_b(pos);
+                StringBuilder sb = new StringBuilder(was != world.func_180495_p(pos) ? "broken, now " + world.func_180495_p(pos) : "nothing broken");
                 for (Entity e : world.getEntities()) {
-                    if (e instanceof ItemEntity && !before.contains(e)) sb.append("\ndrop ").append(((ItemEntity) e).func_92059_d());
+                    if (e instanceof ItemEntity && !before.contains(e) && !((ItemEntity) e).func_92059_d().func_190926_b()) sb.append("\ndrop ").append(((ItemEntity) e).func_92059_d());
                 }
                 return sb.toString();
             }

@@ -1,9 +1,11 @@
-/* Stand-in for Minecraft 1.16.5 (net.minecraft): a two-block bed, foot where it is placed and head beyond it; no sleeping. */
+/* Stand-in for Minecraft 1.16.5 (net.minecraft): a two-block bed, foot where it is placed and head beyond it; the two go
+   together (a creative player's break takes the head without drops); no sleeping. */
 package net.minecraft.block;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.DyeColor;
 import net.minecraft.item.ItemStack;
@@ -44,6 +46,19 @@ public class BedBlock extends HorizontalBlock {
         if (!world.field_72995_K) {
             world.func_180501_a(pos.func_177972_a(state.func_177229_b(field_185512_D)), state.func_206870_a(field_176472_a, BedPart.HEAD), 3);
         }
+    }
+
+    @Override
+    public void func_176208_a(World world, BlockPos pos, BlockState state, PlayerEntity player) {
+        if (!world.field_72995_K && player.func_184812_l_() && state.func_177229_b(field_176472_a) == BedPart.FOOT) {
+            BlockPos head = pos.func_177972_a(state.func_177229_b(field_185512_D));
+            BlockState other = world.func_180495_p(head);
+            if (other.func_203425_a(this) && other.func_177229_b(field_176472_a) == BedPart.HEAD) {
+                world.func_180501_a(head, Blocks.field_150350_a.func_176223_P(), 35);
+                world.func_217378_a(player, 2001, head, func_196246_j(other));
+            }
+        }
+        super.func_176208_a(world, pos, state, player);
     }
 
     /** A half whose other half is gone goes too. */

@@ -90,7 +90,7 @@ public class Block extends AbstractBlock implements IItemProvider {
     /** Drops what the block's loot table gives. */
     public static void func_220054_a(BlockState state, World world, BlockPos pos, @Nullable TileEntity te, @Nullable Entity entity, ItemStack tool) {
         if (world instanceof ServerWorld) {
-            for (ItemStack stack : LootTableManager.getBlockDrops(state.func_177230_c(), world.field_73012_v)) {
+            for (ItemStack stack : LootTableManager.getBlockDrops(state, world.field_73012_v)) {
                 func_180635_a(world, pos, stack);
             }
         }

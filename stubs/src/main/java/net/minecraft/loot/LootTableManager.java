@@ -1,5 +1,6 @@
 /* Stand-in for Minecraft 1.16.5 (net.minecraft): block loot tables from data/<ns>/loot_tables/blocks/<name>.json:
-   each pool rolls "rolls" times and gives one of its "minecraft:item" entries (by weight). */
+   each pool rolls "rolls" times and gives one of its "minecraft:item" entries (by weight); pools and entries may ask
+   for block state properties (minecraft:block_state_property); nothing explodes here, so other conditions hold. */
 package net.minecraft.loot;
 
 import java.io.InputStream;
@@ -15,15 +16,17 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.state.Property;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class LootTableManager {
-    public static List<ItemStack> getBlockDrops(Block block, Random rand) {
+    public static List<ItemStack> getBlockDrops(BlockState state, Random rand) {
         List<ItemStack> drops = new ArrayList<>();
-        ResourceLocation id = block.getRegistryName();
+        ResourceLocation id = state.func_177230_c().getRegistryName();
         if (id == null) return drops;
         String path = "data/" + id.func_110624_b() + "/loot_tables/blocks/" + id.func_110623_a() + ".json";
         InputStream in = LootTableManager.class.getClassLoader().getResourceAsStream(path);
@@ -32,9 +35,10 @@ public class LootTableManager {
             JsonObject table = new JsonParser().parse(r).getAsJsonObject();
             for (JsonElement p : table.has("pools") ? table.getAsJsonArray("pools") : new JsonArray()) {
                 JsonObject pool = p.getAsJsonObject();
+                if (!holds(pool, state)) continue;
                 int rolls = pool.has("rolls") ? pool.get("rolls").getAsInt() : 1;
                 for (int i = 0; i < rolls; i++) {
-                    ItemStack stack = roll(pool.getAsJsonArray("entries"), rand);
+                    ItemStack stack = roll(pool.getAsJsonArray("entries"), state, rand);
                     if (!stack.func_190926_b()) drops.add(stack);
                 }
             }
@@ -44,14 +48,14 @@ public class LootTableManager {
         return drops;
     }
 
-    private static ItemStack roll(JsonArray entries, Random rand) {
+    private static ItemStack roll(JsonArray entries, BlockState state, Random rand) {
         int total = 0;
-        for (JsonElement e : entries) total += weight(e.getAsJsonObject());
+        for (JsonElement e : entries) total += weight(e.getAsJsonObject(), state);
         if (total <= 0) return ItemStack.field_190927_a;
         int pick = rand.nextInt(total);
         for (JsonElement e : entries) {
             JsonObject entry = e.getAsJsonObject();
-            pick -= weight(entry);
+            pick -= weight(entry, state);
             if (pick < 0) {
                 Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(entry.get("name").getAsString()));
                 return item == null ? ItemStack.field_190927_a : new ItemStack(item);
@@ -60,8 +64,28 @@ public class LootTableManager {
         return ItemStack.field_190927_a;
     }
 
-    private static int weight(JsonObject entry) {
-        if (!"minecraft:item".equals(entry.get("type").getAsString())) return 0;
+    private static int weight(JsonObject entry, BlockState state) {
+        if (!"minecraft:item".equals(entry.get("type").getAsString()) || !holds(entry, state)) return 0;
         return entry.has("weight") ? entry.get("weight").getAsInt() : 1;
+    }
+
+    /** Every block_state_property condition names values the state has. */
+    private static boolean holds(JsonObject part, BlockState state) {
+        for (JsonElement c : part.has("conditions") ? part.getAsJsonArray("conditions") : new JsonArray()) {
+            JsonObject condition = c.getAsJsonObject();
+            if (!"minecraft:block_state_property".equals(condition.get("condition").getAsString())) continue;
+            for (java.util.Map.Entry<String, JsonElement> e : condition.getAsJsonObject("properties").entrySet()) {
+                if (!valueName(state, e.getKey()).equals(e.getValue().getAsString())) return false;
+            }
+        }
+        return true;
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static String valueName(BlockState state, String property) {
+        for (java.util.Map.Entry<Property<?>, Comparable<?>> e : state.func_206871_b().entrySet()) {
+            if (e.getKey().func_177701_a().equals(property)) return ((Property) e.getKey()).func_177702_a((Comparable) e.getValue());
+        }
+        return "";
     }
 }

@@ -22,6 +22,13 @@ public class ItemEntity extends Entity {
         return item;
     }
 
+    /** An item entity with nothing in it goes. */
+    @Override
+    public void func_70071_h_() {
+        if (item.func_190926_b()) func_70106_y();
+        else super.func_70071_h_();
+    }
+
     @Override
     protected void func_70088_a() {
     }
