@@ -4,16 +4,19 @@ import java.util.function.Supplier;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import ru.renlaria.blocks.baseblock.BlockAxis;
+import ru.renlaria.blocks.baseblock.BlockCircuit;
 import ru.renlaria.blocks.baseblock.BlockRotAxisCustomModelNoDropsInfo;
 import ru.renlaria.blocks.baseblock.BlockSideWithModelCustomAABB;
 import ru.renlaria.blocks.baseblock.BlockUpDownCM;
@@ -25,14 +28,40 @@ import ru.renlaria.blocks.baseblock.subtype.LinoBlock;
 import ru.renlaria.blocks.baseblock.subtype.MetalBlock;
 import ru.renlaria.blocks.baseblock.subtype.TilledBlock;
 import ru.renlaria.blocks.baseblock.subtype.WoodBlock;
+import ru.renlaria.blocks.circuits.BlockCopperCircuit;
+import ru.renlaria.blocks.circuits.BlockDiamondCircuit;
+import ru.renlaria.blocks.circuits.BlockGoldCircuit;
+import ru.renlaria.blocks.circuits.BlockNetheriteCircuit;
+import ru.renlaria.blocks.circuits.BlockPlatinumCircuit;
+import ru.renlaria.blocks.circuits.BlockSilverCircuit;
+import ru.renlaria.blocks.circuits.PlateGoldenJack;
+import ru.renlaria.blocks.circuits.PlatePlatinumJack;
 import ru.renlaria.blocks.decorative.const_panel.PanelBlockCorner;
 import ru.renlaria.blocks.decorative.const_panel.PanelBlockSide;
+import ru.renlaria.blocks.decorative.devices.BlockRedstoneWire;
+import ru.renlaria.blocks.decorative.devices.ChemDevices;
+import ru.renlaria.blocks.decorative.devices.ControlTable;
+import ru.renlaria.blocks.decorative.devices.DryCab;
+import ru.renlaria.blocks.decorative.devices.ElectricalPanel;
+import ru.renlaria.blocks.decorative.devices.ElectronicaClock;
+import ru.renlaria.blocks.decorative.devices.Fridge;
+import ru.renlaria.blocks.decorative.devices.PhysDevices;
+import ru.renlaria.blocks.decorative.devices.Siren;
+import ru.renlaria.blocks.decorative.devices.SmallButton;
+import ru.renlaria.blocks.decorative.devices.SmallComputer;
+import ru.renlaria.blocks.decorative.devices.SpecMonitor;
+import ru.renlaria.blocks.decorative.devices.SystemBlock;
+import ru.renlaria.blocks.decorative.devices.Televisor;
+import ru.renlaria.blocks.decorative.devices.Turnstile;
 import ru.renlaria.blocks.decorative.props.IronBed;
 import ru.renlaria.blocks.decorative.slabs.BaseSlab;
 import ru.renlaria.blocks.decorative.stairs.BaseStairs;
 import ru.renlaria.blocks.decorative.windows.AlumFrame;
 import ru.renlaria.blocks.decorative.windows.FactoryWindow;
+import ru.renlaria.blocks.doors.AirlockDoorBlock;
 import ru.renlaria.blocks.fences.ConcreteWall;
+import ru.renlaria.blocks.tumbler.AirlockDoorController;
+import ru.renlaria.blocks.tumbler.BioTumbler;
 import ru.renlaria.core.Core;
 
 public class RegBlocks {
@@ -63,6 +92,67 @@ public class RegBlocks {
     public static final RegistryObject<Block> IRON_BED = register("iron_bed", () -> new IronBed(AbstractBlock.Properties.func_200945_a(Material.field_151573_f)));
 
     // devices, switches and circuit boards
+    /** A circuit board lies flat on the block below. */
+    private static final VoxelShape BOARD = Block.func_208617_a(0.0D, 0.0D, 0.0D, 16.0D, 1.0D, 16.0D);
+    public static final RegistryObject<Block> A_METER = register("a_meter", () -> new PhysDevices(device(), 1.0F));
+    public static final RegistryObject<Block> P_METER = register("p_meter", () -> new PhysDevices(device(), 1.0F));
+    public static final RegistryObject<Block> V_METER = register("v_meter", () -> new PhysDevices(device(), 1.0F));
+    public static final RegistryObject<Block> W_METER = register("w_meter", () -> new PhysDevices(device(), 1.0F));
+    public static final RegistryObject<Block> K_METER = register("k_meter", () -> new PhysDevices(device(), 1.0F));
+    public static final RegistryObject<Block> EM_METER = register("em_meter", () -> new PhysDevices(device(), 1.0F));
+    public static final RegistryObject<Block> OM_METER = register("om_meter", () -> new PhysDevices(device(), 1.0F));
+    public static final RegistryObject<Block> FREQUE_METER = register("freque_meter", () -> new PhysDevices(device(), 1.0F));
+    public static final RegistryObject<Block> M_METER = register("m_meter", () -> new PhysDevices(device(), 1.0F));
+    public static final RegistryObject<Block> AUTOWRITER = register("autowriter", () -> new PhysDevices(device(), 1.0F));
+    public static final RegistryObject<Block> OSCILLOSCOPE = register("oscilloscope", () -> new PhysDevices(device(), 1.0F));
+    public static final RegistryObject<Block> CONTROLLER = register("controller", () -> new PhysDevices(device(), 1.0F));
+    public static final RegistryObject<Block> FREQUE_ANALISATOR = register("freque_analisator", () -> new PhysDevices(device(), 1.0F));
+    public static final RegistryObject<Block> ASSIGNER_BLOCK = register("assigner_block", () -> new PhysDevices(device(), 1.0F));
+    public static final RegistryObject<Block> GEIGER_STATIC = register("geiger_static", () -> new PhysDevices(device(), 1.0F));
+    public static final RegistryObject<Block> MAGNET_MIXER = register("magnet_mixer", () -> new ChemDevices(device(), 1.0F));
+    public static final RegistryObject<Block> MIXER = register("mixer", () -> new ChemDevices(device(), 1.0F));
+    public static final RegistryObject<Block> LAB_STOVE = register("lab_stove", () -> new ChemDevices(device(), 1.0F));
+    public static final RegistryObject<Block> SYSTEM_BLOCK = register("system_block", () -> new SystemBlock(device(), 1.0F));
+    public static final RegistryObject<Block> TELEVISOR = register("televisor", () -> new Televisor(device(), 1.0F));
+    public static final RegistryObject<Block> DRY_CAB = register("dry_cab", () -> new DryCab(device(), 1.0F));
+    public static final RegistryObject<Block> FRIDGE = register("fridge", () -> new Fridge(device(), 1.0F));
+    public static final RegistryObject<Block> SMALL_COMPUTER = register("small_computer", () -> new SmallComputer(device(), 1.0F));
+    public static final RegistryObject<Block> SPEC_MONITOR = register("spec_monitor", () -> new SpecMonitor(device(), 1.0F));
+    public static final RegistryObject<Block> ELECTRICAL_PANEL = register("electrical_panel", () -> new ElectricalPanel(device(), 1.0F));
+    public static final RegistryObject<Block> ELECTRONICA_CLOCK = register("electronica_clock", () -> new ElectronicaClock(device()));
+    public static final RegistryObject<Block> CONTROL_PANEL_UP = register("control_panel_up", () -> new ControlTable(device()));
+    public static final RegistryObject<Block> CONTROL_PANEL_DOWN = register("control_panel_down", () -> new ControlTable(device()));
+    public static final RegistryObject<Block> TURNSTILE = register("turnstile", () -> new Turnstile(device()));
+    public static final RegistryObject<Block> SIREN = register("siren", () -> new Siren(device()));
+    public static final RegistryObject<Block> SMALL_BUTTON = register("small_button", () -> new SmallButton(device()));
+    public static final RegistryObject<Block> BLOCK_REDSTONE_WIRE = register("block_redstone_wire", () -> new BlockRedstoneWire(device(), 1.0F));
+    public static final RegistryObject<Block> BIO_TUMBLER = register("bio_tumbler", () -> new BioTumbler(device(), 1.0F));
+    public static final RegistryObject<Block> AIRLOCK_DOOR_CONTROLLER = register("airlock_door_controller", () -> new AirlockDoorController(device()));
+    public static final RegistryObject<Block> AIRLOCK_DOOR = register("airlock_door", () -> new AirlockDoorBlock(device()));
+    public static final RegistryObject<Block> COPPER_CIRCUIT = register("copper_circuit", () -> new BlockCopperCircuit(board(), BOARD));
+    public static final RegistryObject<Block> COPPER_CIRCUIT_EMPTY = register("copper_circuit_empty", () -> new BlockCircuit(board()));
+    public static final RegistryObject<Block> SILVER_CIRCUIT = register("silver_circuit", () -> new BlockSilverCircuit(board(), BOARD));
+    public static final RegistryObject<Block> SILVER_CIRCUIT_EMPTY = register("silver_circuit_empty", () -> new BlockCircuit(board()));
+    public static final RegistryObject<Block> GOLD_CIRCUIT = register("gold_circuit", () -> new BlockGoldCircuit(board(), BOARD));
+    public static final RegistryObject<Block> GOLD_CIRCUIT_EMPTY = register("gold_circuit_empty", () -> new BlockCircuit(board()));
+    public static final RegistryObject<Block> DIAMOND_CIRCUIT = register("diamond_circuit", () -> new BlockDiamondCircuit(board(), BOARD));
+    public static final RegistryObject<Block> DIAMOND_CIRCUIT_EMPTY = register("diamond_circuit_empty", () -> new BlockCircuit(board()));
+    public static final RegistryObject<Block> NETHERITE_CIRCUIT = register("netherite_circuit", () -> new BlockNetheriteCircuit(board(), BOARD));
+    public static final RegistryObject<Block> NETHERITE_CIRCUIT_EMPTY = register("netherite_circuit_empty", () -> new BlockCircuit(board()));
+    public static final RegistryObject<Block> PLATINUM_CIRCUIT = register("platinum_circuit", () -> new BlockPlatinumCircuit(board(), BOARD));
+    public static final RegistryObject<Block> PLATINUM_CIRCUIT_EMPTY = register("platinum_circuit_empty", () -> new BlockCircuit(board()));
+    public static final RegistryObject<Block> PLATE_GOLDEN_JACKS = register("plate_golden_jacks", () -> new PlateGoldenJack(board(), BOARD));
+    public static final RegistryObject<Block> PLATE_GOLDEN_JACKS_EMPTY = register("plate_golden_jacks_empty", () -> new BlockCircuit(board()));
+    public static final RegistryObject<Block> PLATE_PLATINUM_JACKS = register("plate_platinum_jacks", () -> new PlatePlatinumJack(board(), BOARD));
+    public static final RegistryObject<Block> PLATE_PLATINUM_JACKS_EMPTY = register("plate_platinum_jacks_empty", () -> new BlockCircuit(board()));
+
+    private static AbstractBlock.Properties device() {
+        return AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_235861_h_().func_200948_a(1.0F, 4.0F).func_226896_b_().harvestTool(ToolType.PICKAXE).func_200947_a(SoundType.field_185852_e);
+    }
+
+    private static AbstractBlock.Properties board() {
+        return AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200948_a(0.1F, 0.1F).func_226896_b_().func_200947_a(SoundType.field_185852_e);
+    }
 
     // lamps and props
 

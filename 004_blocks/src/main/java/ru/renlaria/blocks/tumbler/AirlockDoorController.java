@@ -22,6 +22,7 @@ import net.minecraft.world.World;
 
 import ru.renlaria.blocks.baseblock.BlockSideCustomModel;
 import ru.renlaria.blocks.decorative.devices.Turnstile;
+import ru.renlaria.blocks.doors.AirlockDoorBlock;
 import ru.renlaria.reg.RegBlocks;
 import ru.renlaria.reg.RegSounds;
 
@@ -43,6 +44,7 @@ public class AirlockDoorController extends BlockSideCustomModel {
     public void func_220069_a(BlockState s, World w, BlockPos p, Block b, BlockPos fromPos, boolean isMoving) {
         if(!w.func_175640_z(p)) {
             w.func_175656_a(p, s.func_206870_a(STATUS, Turnstile.EnumStatus.OFF));
+            lockDoors(w, p, false);
         } else {
             if (s.func_177229_b(STATUS) == Turnstile.EnumStatus.OFF) {
                 w.func_175656_a(p, s.func_206870_a(STATUS, Turnstile.EnumStatus.CLOSE));
@@ -67,15 +69,27 @@ public class AirlockDoorController extends BlockSideCustomModel {
             if (s.func_177229_b(STATUS) == Turnstile.EnumStatus.CLOSE) {
                 w.func_184133_a(null, p, RegSounds.SOUND_RUSTY_LEVER.get(), SoundCategory.BLOCKS, 0.1F, 1.0F);
                 w.func_175656_a(p, s.func_206870_a(STATUS, Turnstile.EnumStatus.OPEN));
+                lockDoors(w, p, true);
                 return ActionResultType.SUCCESS;
             }
             if (s.func_177229_b(STATUS) == Turnstile.EnumStatus.OPEN) {
                 w.func_184133_a(null, p, RegSounds.SOUND_RUSTY_LEVER.get(), SoundCategory.BLOCKS, 0.1F, 1.0F);
                 w.func_175656_a(p, s.func_206870_a(STATUS, Turnstile.EnumStatus.CLOSE));
+                lockDoors(w, p, true);
                 return ActionResultType.SUCCESS;
             }
         }
         return ActionResultType.FAIL;
+    }
+
+    // A toggle flips the lock of the airlock doors on the six sides, losing power locks them all
+    private void lockDoors(World w, BlockPos p, boolean flip) {
+        for (Direction direction : Direction.values()) {
+            BlockState offset = w.func_180495_p(p.func_177972_a(direction));
+            if (offset.func_177230_c() instanceof AirlockDoorBlock) {
+                w.func_175656_a(p.func_177972_a(direction), flip ? offset.func_235896_a_(AirlockDoorBlock.LOCKED) : offset.func_206870_a(AirlockDoorBlock.LOCKED, true));
+            }
+        }
     }
 
     @Override

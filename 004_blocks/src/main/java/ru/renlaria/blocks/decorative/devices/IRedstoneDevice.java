@@ -1,0 +1,4 @@
+package ru.renlaria.blocks.decorative.devices;
+
+public interface IRedstoneDevice {
+}
