@@ -28,8 +28,48 @@ import ru.renlaria.blocks.baseblock.subtype.TilledBlock;
 import ru.renlaria.blocks.baseblock.subtype.WoodBlock;
 import ru.renlaria.blocks.decorative.const_panel.PanelBlockCorner;
 import ru.renlaria.blocks.decorative.const_panel.PanelBlockSide;
+import ru.renlaria.blocks.decorative.lamp.BrokenFluoLamp;
+import ru.renlaria.blocks.decorative.lamp.BrokenFluoLamp2;
+import ru.renlaria.blocks.decorative.lamp.BrokenFluoLamp3;
+import ru.renlaria.blocks.decorative.lamp.FluoLamp;
+import ru.renlaria.blocks.decorative.lamp.FluoLamp2;
+import ru.renlaria.blocks.decorative.lamp.FluoLamp3;
+import ru.renlaria.blocks.decorative.lamp.IncLamp;
+import ru.renlaria.blocks.decorative.lamp.StreetLamp;
+import ru.renlaria.blocks.decorative.props.BioStillage;
+import ru.renlaria.blocks.decorative.props.BlockLadder;
+import ru.renlaria.blocks.decorative.props.BlockMoss;
+import ru.renlaria.blocks.decorative.props.Chain;
+import ru.renlaria.blocks.decorative.props.ColdBattery;
+import ru.renlaria.blocks.decorative.props.ContactWireAngle;
+import ru.renlaria.blocks.decorative.props.Cryocapsule;
+import ru.renlaria.blocks.decorative.props.DSPPanel;
+import ru.renlaria.blocks.decorative.props.HeatPipesCorner;
+import ru.renlaria.blocks.decorative.props.HomePipes;
 import ru.renlaria.blocks.decorative.props.IronBed;
+import ru.renlaria.blocks.decorative.props.KitchenBlock;
+import ru.renlaria.blocks.decorative.props.LabSink;
+import ru.renlaria.blocks.decorative.props.LeadWall;
+import ru.renlaria.blocks.decorative.props.LinearTable;
+import ru.renlaria.blocks.decorative.props.MetroRail;
+import ru.renlaria.blocks.decorative.props.PowerSocket;
+import ru.renlaria.blocks.decorative.props.PowerTumbler;
+import ru.renlaria.blocks.decorative.props.PylonBlock;
+import ru.renlaria.blocks.decorative.props.PylonBlockH;
+import ru.renlaria.blocks.decorative.props.RailingBlock;
+import ru.renlaria.blocks.decorative.props.RustyHandhold;
+import ru.renlaria.blocks.decorative.props.Sink;
+import ru.renlaria.blocks.decorative.props.SmallSink;
+import ru.renlaria.blocks.decorative.props.StreetLightpost;
+import ru.renlaria.blocks.decorative.props.ThinHandhold;
 import ru.renlaria.blocks.decorative.props.Toilet;
+import ru.renlaria.blocks.decorative.props.ToxicAir;
+import ru.renlaria.blocks.decorative.props.TubingBlock;
+import ru.renlaria.blocks.decorative.props.VentFilterRest;
+import ru.renlaria.blocks.decorative.props.VentGrid;
+import ru.renlaria.blocks.decorative.props.VentPipeFilter;
+import ru.renlaria.blocks.decorative.props.WindProofPanel;
+import ru.renlaria.blocks.decorative.props.WindowGrid;
 import ru.renlaria.blocks.decorative.props.chairs.BiolabChair;
 import ru.renlaria.blocks.decorative.props.chairs.Chair;
 import ru.renlaria.blocks.decorative.props.chairs.DspChair;
@@ -76,6 +116,63 @@ public class RegBlocks {
     // devices, switches and circuit boards
 
     // lamps and props
+    public static final RegistryObject<Block> FLUORESCENT_LAMP = register("fluorescent_lamp", () -> new FluoLamp(lampProperties()));
+    public static final RegistryObject<Block> FLUORESCENT_LAMP2 = register("fluorescent_lamp2", () -> new FluoLamp2(lampProperties()));
+    public static final RegistryObject<Block> FLUORESCENT_LAMP3 = register("fluorescent_lamp3", () -> new FluoLamp3(lampProperties()));
+    public static final RegistryObject<Block> BROKEN_FLUORESCENT_LAMP = register("broken_fluorescent_lamp", () -> new BrokenFluoLamp(lampProperties()));
+    public static final RegistryObject<Block> BROKEN_FLUORESCENT_LAMP2 = register("broken_fluorescent_lamp2", () -> new BrokenFluoLamp2(lampProperties()));
+    public static final RegistryObject<Block> BROKEN_FLUORESCENT_LAMP3 = register("broken_fluorescent_lamp3", () -> new BrokenFluoLamp3(lampProperties()));
+    public static final RegistryObject<Block> INC_LAMP = register("inc_lamp", () -> new IncLamp(lampProperties()));
+    public static final RegistryObject<Block> STREET_LAMP = register("street_lamp", () -> new StreetLamp(lampProperties(), 1.0F));
+    public static final RegistryObject<Block> STREET_LIGHTPOST = register("street_lightpost", () -> new StreetLightpost(propProperties(), 1.0F));
+    public static final RegistryObject<Block> STREET_LIGHTPOST2 = register("street_lightpost2", () -> new StreetLightpost(propProperties(), 1.0F));
+    public static final RegistryObject<Block> STREET_FENCE = register("street_fence", () -> new ThinHandhold(propProperties(), 1.0F));
+    public static final RegistryObject<Block> TUBING_HORIZONTAL = register("tubing_horizontal", () -> new TubingBlock(propProperties(), 1.0F));
+    public static final RegistryObject<Block> TUBING_VERTICAL = register("tubing_vertical", () -> new TubingBlock(propProperties(), 1.0F));
+    public static final RegistryObject<Block> BLOCK_MOSS = register("block_moss", BlockMoss::new);
+    public static final RegistryObject<Block> BLOCK_MOSS_FULL = register("block_moss_full", BlockMoss::new);
+    public static final RegistryObject<Block> BLOCK_MOULD = register("block_mould", BlockMoss::new);
+    public static final RegistryObject<Block> LEAD_WALL = register("lead_wall", () -> new LeadWall(propProperties(), 1.0F));
+    public static final RegistryObject<Block> THIN_LEAD_WALL = register("thin_lead_wall", () -> new LeadWall(propProperties(), 1.0F));
+    public static final RegistryObject<Block> CONTACT_WIRE = register("contact_wire", () -> new ContactWireAngle(propProperties(), 1.0F));
+    public static final RegistryObject<Block> CONTACT_WIRE_INNER = register("contact_wire_inner", () -> new ContactWireAngle(propProperties(), 1.0F));
+    public static final RegistryObject<Block> CONTACT_WIRE_OUTER = register("contact_wire_outer", () -> new ContactWireAngle(propProperties(), 1.0F));
+    public static final RegistryObject<Block> REST_FILTER = register("rest_filter", () -> new VentFilterRest(propProperties()));
+    public static final RegistryObject<Block> VENT_PIPE_FILTER = register("vent_pipe_filter", () -> new VentPipeFilter(propProperties(), 1.0F));
+    public static final RegistryObject<Block> VENT_PIPE_BASE = register("vent_pipe_base", () -> new VentPipeFilter(propProperties(), 1.0F));
+    public static final RegistryObject<Block> BIOLAB_TABLE_CASE = register("biolab_table_case", () -> new LinearTable(propProperties()));
+    public static final RegistryObject<Block> CHEMLAB_TABLE_CASE = register("chemlab_table_case", () -> new LinearTable(propProperties()));
+    public static final RegistryObject<Block> VENT_GRID = register("vent_grid", () -> new VentGrid(propProperties()));
+    public static final RegistryObject<Block> PYLON_BLOCK = register("pylon_block", () -> new PylonBlock(propProperties()));
+    public static final RegistryObject<Block> PYLON_BLOCK_H = register("pylon_block_h", () -> new PylonBlockH(propProperties()));
+    public static final RegistryObject<Block> CHAIN = register("chain", () -> new Chain(propProperties()));
+    public static final RegistryObject<Block> BIO_STILLAGE = register("bio_stillage", () -> new BioStillage(propProperties()));
+    public static final RegistryObject<Block> COLD_BATTERY = register("cold_battery", () -> new ColdBattery(propProperties()));
+    public static final RegistryObject<Block> BLOCK_LADDER = register("block_ladder", () -> new BlockLadder(propProperties()));
+    public static final RegistryObject<Block> SINK = register("sink", () -> new Sink(propProperties(), 1.0F));
+    public static final RegistryObject<Block> SMALL_SINK = register("small_sink", () -> new SmallSink(propProperties(), 1.0F));
+    public static final RegistryObject<Block> KITCHEN_BLOCK = register("kitchen_block", () -> new KitchenBlock(propProperties(), 1.0F));
+    public static final RegistryObject<Block> LAB_SINK = register("lab_sink", () -> new LabSink(propProperties(), 1.0F));
+    public static final RegistryObject<Block> CRYOCAPSULE = register("cryocapsule", () -> new Cryocapsule(propProperties(), 1.0F));
+    public static final RegistryObject<Block> HEAT_PIPES_CORNER = register("heat_pipes_corner", () -> new HeatPipesCorner(propProperties(), 1.0F));
+    public static final RegistryObject<Block> HOME_PIPES = register("home_pipes", () -> new HomePipes(propProperties(), 1.0F));
+    public static final RegistryObject<Block> RUSTY_HANDHOLD = register("rusty_handhold", () -> new RustyHandhold(propProperties(), 1.0F));
+    public static final RegistryObject<Block> DSP_PANEL = register("dsp_panel", () -> new DSPPanel(propProperties(), 1.0F));
+    public static final RegistryObject<Block> METRO_RAIL = register("metro_rail", () -> new MetroRail(1.0F));
+    public static final RegistryObject<Block> POWER_SOCKET = register("power_socket", () -> new PowerSocket(propProperties(), 1.0F));
+    public static final RegistryObject<Block> POWER_TUMBLER = register("power_tumbler", () -> new PowerTumbler(propProperties(), 1.0F));
+    public static final RegistryObject<Block> RAILING_BLOCK = register("railing_block", () -> new RailingBlock(propProperties(), "info.railing_block", 1.0F));
+    public static final RegistryObject<Block> WIND_PROOF_PANEL = register("wind_proof_panel", () -> new WindProofPanel(propProperties(), 1.0F, "info.wind_proof_panel"));
+    public static final RegistryObject<Block> WINDOW_GRID = register("window_grid", () -> new WindowGrid(propProperties(), 1.0F));
+    public static final RegistryObject<Block> TOXIC_AIR = BLOCKS.register("toxic_air", () -> new ToxicAir(AbstractBlock.Properties.func_200945_a(Material.field_151579_a).func_226896_b_()));
+
+    private static AbstractBlock.Properties lampProperties() {
+        return AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200948_a(0.3F, 0.3F).func_226896_b_().func_200947_a(SoundType.field_185853_f);
+    }
+
+    private static AbstractBlock.Properties propProperties() {
+        return AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200948_a(1.0F, 4.0F).func_226896_b_().func_200947_a(SoundType.field_185852_e);
+    }
 
     // seats, storage furniture and the stillage
     public static final RegistryObject<Block> PINK_CHAIR = register("pink_chair", () -> new Chair(furnitureProperties(), 1.0F));

@@ -44,6 +44,7 @@ public class RegItems {
     public static final RegistryObject<Item> VARIANT_ITEM = register("variant_item");
 
     // lamps and props
+    public static final RegistryObject<Item> SUIT_GAS_MASK = register("suit_gas_mask");
 
     private static RegistryObject<Item> register(String name) {
         return ITEMS.register(name, () -> new Item(new Item.Properties().func_200916_a(Core.ItemGroups.TAB_ITEMS)));

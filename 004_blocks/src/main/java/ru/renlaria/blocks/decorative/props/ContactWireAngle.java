@@ -1,6 +1,7 @@
 package ru.renlaria.blocks.decorative.props;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.function.Supplier;
 
@@ -67,7 +68,7 @@ public class ContactWireAngle extends BlockSideCustomModel {
 
     // Spreads the signal through horizontally connected target blocks
     public void poweredBlocks(BlockState state,World world, BlockPos pos, Supplier<Block[]> targetBlock){
-        if(state.func_177230_c() == targetBlock && !state.func_177229_b(SIGNAL)) {
+        if(Arrays.asList(targetBlock.get()).contains(state.func_177230_c()) && !state.func_177229_b(SIGNAL)) {
             ArrayList<BlockPos> poss = new ArrayList<>();
             ArrayList<BlockPos> unposs = new ArrayList<>();
             poss.add(pos);
@@ -77,7 +78,7 @@ public class ContactWireAngle extends BlockSideCustomModel {
             while (unposs.size() > 0) {
                 ArrayList<BlockPos> newSet = new ArrayList<>();
                 for (BlockPos upp : unposs) {
-                    if (world.func_180495_p(upp).func_177230_c() == targetBlock) {
+                    if (Arrays.asList(targetBlock.get()).contains(world.func_180495_p(upp).func_177230_c())) {
                         poss.add(upp);
 
                         for (Direction dir : Direction.Plane.HORIZONTAL) {
