@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.jupiter.api.Disabled;
 import org.junit.jupiter.api.Test;
 
 import launcher.Launcher;
@@ -92,6 +93,40 @@ class PropsTest {
             l.run("place 1 0 " + (6 + 2 * i) + " look=" + (i == 0 ? "south" : "north"));
             assertTrue(l.run("show 0 0 " + (6 + 2 * i)).contains("connect=corner_" + (i == 0 ? "left" : "right")), pieces[i]);
         }
+    }
+
+    @Disabled("VentPipe and VentFilter (CIRCLE_FILTER) need BlockForFacingDevice of the devices issue")
+    @Test
+    void ventPipesJoinThePipesTablesFiltersAndBasesAroundThem() {
+        Launcher l = new Launcher();
+        String[] around = {"vent_pipe 1 0 0", "vent_pipe 0 1 0", "biolab_table_case 0 0 1", "circle_filter 0 0 -1", "rest_filter 0 -1 0",
+                "vent_pipe_base -1 0 0"};
+        l.run("give renlaria:vent_pipe");
+        l.run("place 0 0 0 look=north");
+        for (String block : around) l.run("set " + block.substring(block.indexOf(' ') + 1) + " renlaria:" + block.split(" ")[0]);
+        assertTrue(l.run("show 0 0 0").contains("[default=true,north=true,east=true,west=true,south=true,up=true,down=true,"));
+        assertTrue(l.run("show 0 0 0").contains("shape [[0,6,0 -> 16,10,16]]"));
+        l.run("set 0 0 1 renlaria:cold_battery");
+        l.run("set -1 0 0 renlaria:vent_grid");
+        assertTrue(l.run("show 0 0 0").contains("north=true,east=true,west=false,south=false,up=true,down=true,"));
+        assertTrue(l.run("break 0 0 0").matches("(?s).*\ndrop [23] renlaria:rusty_scrap.*"));
+    }
+
+    @Disabled("DressCabin needs Fridge of the devices issue")
+    @Test
+    void aDressCabinIsTwoBlocksTallAndACreativeBreakTakesBothHalves() {
+        Launcher l = new Launcher();
+        l.run("give renlaria:dress_cabin 4");
+        l.run("set 0 1 0 minecraft:stone");
+        assertEquals("FAIL minecraft:air", l.run("place 0 0 0 look=north"));
+        assertEquals("FAIL minecraft:air", l.run("place 2 1 0 look=north"));
+        l.run("place 4 0 0 look=north");
+        assertTrue(l.run("show 4 1 0").startsWith("renlaria:dress_cabin[half=upper,facing=north,"));
+        l.run("place 6 0 0 look=north");
+        assertTrue(l.run("break 6 0 0").contains("drop 1 renlaria:rusty_scrap"));
+        l.run("mode creative");
+        assertEquals("broken, now minecraft:air\nevent 2001 at 4 0 0\nevent 2001 at 4 1 0", l.run("break 4 1 0"));
+        assertEquals("minecraft:air", l.world.func_180495_p(new BlockPos(4, 0, 0)).toString());
     }
 
     @Test
