@@ -20,8 +20,6 @@ import ru.renlaria.core.Core;
 public class RegContainers {
     public static final DeferredRegister<ContainerType<?>> CONTAINERS = DeferredRegister.create(ForgeRegistries.CONTAINERS, Core.MODID);
 
-    // devices, switches and circuit boards
-
     // seats, storage furniture and the stillage
     public static final RegistryObject<ContainerType<ContainerStorage>> STORAGE_CONT = CONTAINERS.register("storage_cont",
             () -> IForgeContainerType.create(ContainerStorage::new));

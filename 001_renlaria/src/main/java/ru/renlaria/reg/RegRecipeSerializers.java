@@ -13,10 +13,6 @@ import ru.renlaria.core.Core;
 public class RegRecipeSerializers {
     public static final DeferredRegister<IRecipeSerializer<?>> SERIALIZERS = DeferredRegister.create(ForgeRegistries.RECIPE_SERIALIZERS, Core.MODID);
 
-    // devices, switches and circuit boards
-
-    // seats, storage furniture and the stillage
-
     // machines
     public static final IRecipeType<CrusherRecipe> CRUSHER_TYPE = IRecipeType.func_222147_a(CrusherRecipe.TYPE.toString());
     public static final RegistryObject<IRecipeSerializer<?>> CRUSHER = SERIALIZERS.register("crusher", CrusherRecipe.Serializer::new);

@@ -18,8 +18,6 @@ import ru.renlaria.core.Core;
 public class RegTileEntitys {
     public static final DeferredRegister<TileEntityType<?>> TILE_ENTITIES = DeferredRegister.create(ForgeRegistries.TILE_ENTITIES, Core.MODID);
 
-    // devices, switches and circuit boards
-
     // seats, storage furniture and the stillage
     public static final RegistryObject<TileEntityType<KitchenTableTE>> KITCHEN_TABLE_TE = TILE_ENTITIES.register("kitchen_table_te",
             () -> TileEntityType.Builder.func_223042_a(KitchenTableTE::new, RegBlocks.KITCHEN_TABLE.get()).func_206865_a(null));
