@@ -14,7 +14,9 @@ import net.minecraft.block.Block;
 import net.minecraft.item.Items;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.RegistryObject;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
+import ru.renlaria.entity.renderer.EntitySittableBlockRender;
 import ru.renlaria.reg.RegBlocks;
 import ru.renlaria.reg.RegContainers;
 import ru.renlaria.reg.RegEntitys;
@@ -39,5 +41,6 @@ class CoreTest {
                 assertEquals(block.getRegistryName(), block.func_199767_j().getRegistryName());
             }
         }
+        assertTrue(RenderingRegistry.getRenderer(RegEntitys.SEAT.get()) instanceof EntitySittableBlockRender);
     }
 }

@@ -106,10 +106,6 @@ public class BlockState {
         return block.func_176211_b(this, world, pos, side);
     }
 
-    public boolean func_185897_m() {
-        return block.func_149744_f(this);
-    }
-
     public FluidState func_204520_s() {
         return block.func_204507_t(this);
     }

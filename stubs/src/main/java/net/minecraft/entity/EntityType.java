@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft 1.16.5 (net.minecraft): a kind of entity, its size and its factory. */
+/* Stand-in for Minecraft 1.16.5 (net.minecraft): a kind of entity and its size; the stand-in spawns no entity by its type. */
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
@@ -9,22 +9,16 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     public static final EntityType<?> field_200765_E = vanilla("item", 0.25F, 0.25F);
     public static final EntityType<?> field_200790_d = vanilla("arrow", 0.5F, 0.5F);
 
-    private final IFactory<T> factory;
     final float width;
     final float height;
 
-    private EntityType(IFactory<T> factory, float width, float height) {
-        this.factory = factory;
+    private EntityType(float width, float height) {
         this.width = width;
         this.height = height;
     }
 
     private static EntityType<?> vanilla(String name, float width, float height) {
-        return new EntityType<Entity>(null, width, height).setRegistryName(name);
-    }
-
-    public T func_200721_a(World world) {
-        return factory.create(this, world);
+        return new EntityType<Entity>(width, height).setRegistryName(name);
     }
 
     @Override
@@ -37,16 +31,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     }
 
     public static class Builder<T extends Entity> {
-        private final IFactory<T> factory;
         private float width = 0.6F;
         private float height = 1.8F;
 
-        private Builder(IFactory<T> factory) {
-            this.factory = factory;
-        }
-
         public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-            return new Builder<>(factory);
+            return new Builder<>();
         }
 
         public Builder<T> func_220321_a(float width, float height) {
@@ -56,7 +45,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         }
 
         public EntityType<T> func_206830_a(String id) {
-            return new EntityType<>(factory, width, height);
+            return new EntityType<>(width, height);
         }
     }
 }

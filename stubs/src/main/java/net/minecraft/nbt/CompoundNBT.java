@@ -19,10 +19,6 @@ public class CompoundNBT implements INBT {
         return ((INBT) v).func_74732_a();
     }
 
-    public boolean func_74764_b(String key) {
-        return values.containsKey(key);
-    }
-
     /** Holds the key with that tag type (99: any number). */
     public boolean func_150297_b(String key, int type) {
         Object v = values.get(key);
@@ -47,10 +43,6 @@ public class CompoundNBT implements INBT {
         values.put(key, value);
     }
 
-    public void func_74757_a(String key, boolean value) {
-        func_74774_a(key, (byte) (value ? 1 : 0));
-    }
-
     public INBT func_218657_a(String key, INBT value) {
         values.put(key, value);
         return value;
@@ -69,10 +61,6 @@ public class CompoundNBT implements INBT {
     public String func_74779_i(String key) {
         Object v = values.get(key);
         return v instanceof String ? (String) v : "";
-    }
-
-    public boolean func_74767_n(String key) {
-        return func_74771_c(key) != 0;
     }
 
     public CompoundNBT func_74775_l(String key) {

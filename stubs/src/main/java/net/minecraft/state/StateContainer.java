@@ -2,7 +2,6 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -28,10 +27,6 @@ public class StateContainer<O, S> {
 
     public S func_177621_b() {
         return baseState;
-    }
-
-    public Collection<Property<?>> func_177623_d() {
-        return properties;
     }
 
     /** The one state with these values. */
