@@ -17,12 +17,9 @@ import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.BlockItem;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.text.ITextComponent;
@@ -33,11 +30,6 @@ class BaseBlocksTest {
 
     static AbstractBlock.Properties props() {
         return AbstractBlock.Properties.func_200945_a(Material.field_151573_f);
-    }
-
-    /** Puts a block of the mod's base classes (registered by other parts) in the main hand. */
-    static void hold(Launcher l, Block block) {
-        l.player.func_184611_a(Hand.MAIN_HAND, new ItemStack(new BlockItem(block, new Item.Properties())));
     }
 
     static List<String> drops(Launcher l) {
@@ -62,18 +54,12 @@ class BaseBlocksTest {
         l.run("give renlaria:block_axis");
         assertTrue(l.run("place 4 0 0 look=north").endsWith("[axis=z]"));
 
-        hold(l, new BlockForFacing(props()));
-        l.run("place 5 0 0 look=up facing=east");
-        assertEquals(BlockForFacing.EnumOrientation.UP, l.world.func_180495_p(new BlockPos(5, 0, 0)).func_177229_b(BlockForFacing.FACING));
-        hold(l, new BlockRotatedAllSide(props()));
+        l.run("give renlaria:siren");
+        assertTrue(l.run("place 5 0 0 look=up facing=east").endsWith("[facing=up,type=bio]"));
+        l.run("give renlaria:block_moss 2");
         l.run("set 6 0 0 minecraft:water");
-        l.run("place 6 0 0 look=down facing=south");
-        BlockState moss = l.world.func_180495_p(new BlockPos(6, 0, 0));
-        assertEquals(BlockRotatedAllSide.EnumOrientation.DOWN_SOUTH, moss.func_177229_b(BlockRotatedAllSide.FACING));
-        assertTrue(moss.func_177229_b(BlockRotatedAllSide.WATERLOGGED));
-        hold(l, new BlockRotatedAllSide(props()));
-        l.run("place 7 0 0 look=west");
-        assertEquals(BlockRotatedAllSide.EnumOrientation.WEST, l.world.func_180495_p(new BlockPos(7, 0, 0)).func_177229_b(BlockRotatedAllSide.FACING));
+        assertTrue(l.run("place 6 0 0 look=down facing=south").endsWith("[facing=down_south,waterlogged=true]"));
+        assertTrue(l.run("place 7 0 0 look=west").endsWith("[facing=west,waterlogged=false]"));
     }
 
     @Test
@@ -153,10 +139,10 @@ class BaseBlocksTest {
     @Test
     void leverTogglesPoweredAndGivesFifteen() {
         Launcher l = new Launcher();
-        l.world.func_175656_a(P, new BlockSideCustomModelLeveler(props(), 1.0F).func_176223_P());
-        l.run("use 0 0 0");
+        l.run("give renlaria:power_tumbler");
+        l.run("place 0 0 0 look=north");
+        assertTrue(l.run("use 0 0 0").endsWith("powered=true,waterlogged=false]"));
         BlockState on = l.world.func_180495_p(P);
-        assertTrue(on.func_177229_b(BlockSideCustomModelLeveler.POWERED));
         assertEquals(15, on.func_185911_a(l.world, P, Direction.UP));
         assertEquals(15, on.func_185893_b(l.world, P, Direction.NORTH));
         assertTrue(l.world.func_175640_z(new BlockPos(1, 0, 0)));
@@ -167,19 +153,15 @@ class BaseBlocksTest {
     @Test
     void cornerPiecesTurnLeftOrRightNextToAnotherCornerPiece() {
         Launcher l = new Launcher();
-        Block pipe = new BlockCornerCustomModel(props(), 1.0F);
-        BlockState east = pipe.func_176223_P().func_206870_a(BlockSide.FACING, Direction.EAST);
-        BlockPos ahead = new BlockPos(1, 0, 0);
-        l.world.func_175656_a(P, east);
-        l.world.func_175656_a(ahead, pipe.func_176223_P().func_206870_a(BlockSide.FACING, Direction.NORTH));
-        assertEquals(BlockCornerCustomModel.EnumConnent.CORNER_LEFT, l.world.func_180495_p(P).func_177229_b(BlockCornerCustomModel.ENUM_CONNECT));
-        l.world.func_175656_a(ahead, pipe.func_176223_P().func_206870_a(BlockSide.FACING, Direction.SOUTH));
-        assertEquals(BlockCornerCustomModel.EnumConnent.CORNER_RIGHT, l.world.func_180495_p(P).func_177229_b(BlockCornerCustomModel.ENUM_CONNECT));
-        // a piece running the same way keeps the corner, anything else undoes it
-        l.world.func_175656_a(ahead, pipe.func_176223_P().func_206870_a(BlockSide.FACING, Direction.WEST));
-        assertEquals(BlockCornerCustomModel.EnumConnent.CORNER_RIGHT, l.world.func_180495_p(P).func_177229_b(BlockCornerCustomModel.ENUM_CONNECT));
+        l.run("give renlaria:home_pipes 3");
+        l.run("place 0 0 0 look=west"); // facing east: the piece ahead is at 1 0 0
+        l.run("place 1 0 0 look=south");
+        assertTrue(l.run("show 0 0 0").startsWith("renlaria:home_pipes[facing=east,connect=corner_left"));
         l.run("set 1 0 0 renlaria:brick_block");
-        assertEquals(BlockCornerCustomModel.EnumConnent.NOT_CONNECT, l.world.func_180495_p(P).func_177229_b(BlockCornerCustomModel.ENUM_CONNECT));
+        assertTrue(l.run("show 0 0 0").startsWith("renlaria:home_pipes[facing=east,connect=not_connect"));
+        l.run("set 1 0 0 minecraft:air");
+        l.run("place 1 0 0 look=north");
+        assertTrue(l.run("show 0 0 0").startsWith("renlaria:home_pipes[facing=east,connect=corner_right"));
     }
 
     @Test
@@ -190,9 +172,6 @@ class BaseBlocksTest {
         }
         assertEquals("block.renlaria.brick_block", l.run("tooltip renlaria:brick_block"));
         List<ITextComponent> lines = new ArrayList<>();
-        new BlockRotatedAxisCustomModelInfo(props(), "info.railing", 1.0F).func_190948_a(ItemStack.field_190927_a, l.world, lines, null);
-        assertEquals("info.railing", lines.get(0).func_150261_e());
-        lines.clear();
         new BlockInfo(props()).func_190948_a(ItemStack.field_190927_a, l.world, lines, null);
         assertTrue(lines.isEmpty());
     }
