@@ -8,6 +8,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
 import com.google.gson.JsonArray;
@@ -15,11 +16,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.state.Property;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.state.Property;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -74,7 +74,7 @@ public class LootTableManager {
         for (JsonElement c : part.has("conditions") ? part.getAsJsonArray("conditions") : new JsonArray()) {
             JsonObject condition = c.getAsJsonObject();
             if (!"minecraft:block_state_property".equals(condition.get("condition").getAsString())) continue;
-            for (java.util.Map.Entry<String, JsonElement> e : condition.getAsJsonObject("properties").entrySet()) {
+            for (Map.Entry<String, JsonElement> e : condition.getAsJsonObject("properties").entrySet()) {
                 if (!valueName(state, e.getKey()).equals(e.getValue().getAsString())) return false;
             }
         }
@@ -83,7 +83,7 @@ public class LootTableManager {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     private static String valueName(BlockState state, String property) {
-        for (java.util.Map.Entry<Property<?>, Comparable<?>> e : state.func_206871_b().entrySet()) {
+        for (Map.Entry<Property<?>, Comparable<?>> e : state.func_206871_b().entrySet()) {
             if (e.getKey().func_177701_a().equals(property)) return ((Property) e.getKey()).func_177702_a((Comparable) e.getValue());
         }
         return "";
