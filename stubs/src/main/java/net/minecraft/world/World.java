@@ -19,7 +19,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.FluidState;
-import net.minecraft.fluid.Fluids;
 import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.tileentity.ITickableTileEntity;
@@ -149,8 +148,7 @@ public abstract class World implements IWorld {
         if (state.func_196958_f()) return false;
         func_217378_a(null, 2001, pos, Block.func_196246_j(state));
         if (dropBlock) Block.func_220054_a(state, this, pos, func_175625_s(pos), breaker, net.minecraft.item.ItemStack.field_190927_a);
-        BlockState rest = func_204610_c(pos).func_206886_c() == Fluids.field_204546_a ? Blocks.field_150355_j.func_176223_P() : Blocks.field_150350_a.func_176223_P();
-        return func_241211_a_(pos, rest, 3, recursionLeft);
+        return func_241211_a_(pos, func_204610_c(pos).func_206883_i(), 3, recursionLeft);
     }
 
     @Override

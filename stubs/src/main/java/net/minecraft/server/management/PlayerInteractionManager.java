@@ -3,9 +3,7 @@ package net.minecraft.server.management;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.fluid.Fluids;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
@@ -32,8 +30,7 @@ public class PlayerInteractionManager {
         TileEntity te = world.func_175625_s(pos);
         Block block = state.func_177230_c();
         block.func_176208_a(world, pos, state, player);
-        BlockState rest = state.func_204520_s().func_206886_c() == Fluids.field_204546_a ? Blocks.field_150355_j.func_176223_P() : Blocks.field_150350_a.func_176223_P();
-        boolean removed = world.func_180501_a(pos, rest, 3);
+        boolean removed = world.func_180501_a(pos, state.func_204520_s().func_206883_i(), 3);
         if (removed) block.func_176206_d(world, pos, state);
         if (player.func_184812_l_()) return removed;
         ItemStack tool = player.func_184614_ca().func_77946_l();
