@@ -48,23 +48,9 @@ public class BlockForFacing extends BaseBlock {
             return this.name;
         }
 
+        /** The orientation of the same name as the side: six faces, six orientations. */
         public static EnumOrientation forFacing(Direction clickedSide, Direction entityFacing) {
-            switch (clickedSide) {
-                case DOWN:
-                    return DOWN;
-                case UP:
-                    return UP;
-                case NORTH:
-                    return NORTH;
-                case SOUTH:
-                    return SOUTH;
-                case WEST:
-                    return WEST;
-                case EAST:
-                    return EAST;
-                default:
-                    throw new IllegalArgumentException("Invalid facing: " + clickedSide);
-            }
+            return valueOf(clickedSide.name());
         }
     }
 }
