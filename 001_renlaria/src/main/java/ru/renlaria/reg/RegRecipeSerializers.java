@@ -15,7 +15,7 @@ public class RegRecipeSerializers {
 
     // machines
     public static final IRecipeType<CrusherRecipe> CRUSHER_TYPE = IRecipeType.func_222147_a(CrusherRecipe.TYPE.toString());
-    public static final RegistryObject<IRecipeSerializer<?>> CRUSHER = SERIALIZERS.register("crusher", CrusherRecipe.Serializer::new);
+    public static final RegistryObject<IRecipeSerializer<?>> CRUSHER = SERIALIZERS.register("crusher", () -> new CrusherRecipe.Serializer<>(CrusherRecipe::new));
     public static final IRecipeType<AffinageRecipe> AFFINAGE_TYPE = IRecipeType.func_222147_a(AffinageRecipe.TYPE.toString());
-    public static final RegistryObject<IRecipeSerializer<?>> AFFINAGE = SERIALIZERS.register("affinage", AffinageRecipe.Serializer::new);
+    public static final RegistryObject<IRecipeSerializer<?>> AFFINAGE = SERIALIZERS.register("affinage", () -> new CrusherRecipe.Serializer<>(AffinageRecipe::new));
 }

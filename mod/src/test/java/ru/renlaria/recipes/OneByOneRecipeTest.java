@@ -32,7 +32,7 @@ class OneByOneRecipeTest {
     }
 
     private static OneByOneRecipe read(boolean oneByOne) {
-        return new CrusherRecipe.Serializer().func_199425_a_(new ResourceLocation("renlaria:test"), new JsonParser().parse("{\"input\": {\"item\": "
+        return new CrusherRecipe.Serializer<>(CrusherRecipe::new).func_199425_a_(new ResourceLocation("renlaria:test"), new JsonParser().parse("{\"input\": {\"item\": "
                 + "\"renlaria:armature\"}, \"output\": \"renlaria:rusty_scrap\", \"countInput\": 3, \"countOutput\": 1, \"oneByOne\": " + oneByOne + "}")
                 .getAsJsonObject());
     }

@@ -29,20 +29,25 @@ public class CrusherRecipe extends OneByOneRecipe {
         return RegRecipeSerializers.CRUSHER.get();
     }
 
-    /** Reads a recipe: {"input": ingredient, "output": item id, "countInput", "countOutput", "oneByOne"}. */
-    public static class Serializer extends ForgeRegistryEntry<IRecipeSerializer<?>> implements IRecipeSerializer<CrusherRecipe> {
+    /** Reads a recipe: {"input": ingredient, "output": item id, "countInput", "countOutput", "oneByOne"}; the affinage recipes are read the same way. */
+    public static class Serializer<T extends OneByOneRecipe> extends ForgeRegistryEntry<IRecipeSerializer<?>> implements IRecipeSerializer<T> {
+        public interface Factory<T> {
+            T create(ResourceLocation id, Ingredient input, ItemStack output, int countInput, int countOutput, boolean oneByOne);
+        }
+
+        private final Factory<T> factory;
+
+        public Serializer(Factory<T> factory) {
+            this.factory = factory;
+        }
+
         @Override
-        public CrusherRecipe func_199425_a_(ResourceLocation id, JsonObject json) {
-            return new CrusherRecipe(id, Ingredient.func_199802_a(json.get("input")), output(json), json.get("countInput").getAsInt(),
+        public T func_199425_a_(ResourceLocation id, JsonObject json) {
+            String output = json.get("output").getAsString();
+            Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(output));
+            if (item == null) throw new JsonSyntaxException("Unknown item '" + output + "'");
+            return factory.create(id, Ingredient.func_199802_a(json.get("input")), new ItemStack(item), json.get("countInput").getAsInt(),
                     json.get("countOutput").getAsInt(), json.get("oneByOne").getAsBoolean());
         }
-    }
-
-    /** The item that a recipe's "output" names. */
-    public static ItemStack output(JsonObject json) {
-        String id = json.get("output").getAsString();
-        Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
-        if (item == null) throw new JsonSyntaxException("Unknown item '" + id + "'");
-        return new ItemStack(item);
     }
 }
