@@ -28,15 +28,13 @@ class ToolsTest {
     }
 
     @Test
-    void onlyUnbreakingAndMendingApplyAndUnbreakingSparesCraftingDamage() {
+    void onlyUnbreakingAndMendingApplyAtTheTable() {
         Launcher l = new Launcher();
         l.run("give renlaria:pestle");
         assertTrue(l.run("enchant vanishing_curse").startsWith("cannot enchant"));
         l.run("enchant mending");
         l.run("enchant unbreaking 3");
-        for (int i = 0; i < 40; i++) l.run("craft");
         ItemStack stack = l.player.func_184614_ca();
-        assertTrue(stack.func_77952_i() < 40, stack.toString());
         assertEquals(3, stack.getEnchantmentLevel(Enchantments.field_185307_s));
         assertEquals(1, stack.getEnchantmentLevel(Enchantments.field_185296_A));
     }

@@ -7,7 +7,6 @@ import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
     private float health = 20.0F;
-    public DamageSource lastDamageSource;
 
     protected LivingEntity(EntityType<?> type, World world) {
         super(type, world);
@@ -21,7 +20,6 @@ public abstract class LivingEntity extends Entity {
     public boolean func_70097_a(DamageSource source, float amount) {
         if (health <= 0.0F) return false;
         health = Math.max(0.0F, health - amount);
-        lastDamageSource = source;
         return true;
     }
 

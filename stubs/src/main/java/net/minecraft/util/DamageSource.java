@@ -9,9 +9,4 @@ public class DamageSource {
     public DamageSource(String type) {
         this.field_76373_n = type;
     }
-
-    @Override
-    public String toString() {
-        return field_76373_n;
-    }
 }

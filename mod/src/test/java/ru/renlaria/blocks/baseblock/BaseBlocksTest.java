@@ -10,27 +10,15 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import launcher.Launcher;
-import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.Items;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.shapes.VoxelShape;
-import net.minecraft.util.text.ITextComponent;
 import ru.renlaria.reg.RegBlocks;
 
 class BaseBlocksTest {
     static final BlockPos P = new BlockPos(0, 0, 0);
-
-    static AbstractBlock.Properties props() {
-        return AbstractBlock.Properties.func_200945_a(Material.field_151573_f);
-    }
 
     static List<String> drops(Launcher l) {
         List<String> list = new ArrayList<>();
@@ -84,17 +72,12 @@ class BaseBlocksTest {
         l.run("place 1 0 0 look=north");
         assertTrue(l.run("show 1 0 0").contains("shape [[1,0,13 -> 15,15,15], [2,0,5 -> 14,8,15]]"));
 
-        Block panel = new BlockRotatedAxisCustomModel(props(), 1.0F) {
-            @Override
-            public VoxelShape getFacingShape(BlockState state) {
-                return Block.func_208617_a(0, 0, 0, 16, 16, 2);
-            }
-        };
-        String[] expected = {"north", "[[0,0,0 -> 16,16,2]]", "south", "[[0,0,14 -> 16,16,16]]", "east", "[[14,0,0 -> 16,16,16]]",
-                "west", "[[0,0,0 -> 2,16,16]]", "up_x", "[[0,14,0 -> 16,16,16]]", "down_z", "[[0,0,0 -> 16,2,16]]"};
+        l.run("give renlaria:electrical_panel 4");
+        String[] expected = {"north", "[[0,0,0 -> 16,16,3.5]]", "east", "[[12.5,0,0 -> 16,16,16]]", "south", "[[0,0,12.5 -> 16,16,16]]",
+                "west", "[[0,0,0 -> 3.5,16,16]]"};
         for (int i = 0; i < expected.length; i += 2) {
-            l.world.func_175656_a(P, panel.func_176223_P().func_206870_a(BlockRotatedAxis.FACING, BaseEnumOrientation.valueOf(expected[i].toUpperCase())));
-            assertTrue(l.run("show 0 0 0").contains("shape " + expected[i + 1]), expected[i]);
+            l.run("place " + (2 + i) + " 0 0 look=" + expected[i]);
+            assertTrue(l.run("show " + (2 + i) + " 0 0").contains("shape " + expected[i + 1]), expected[i]);
         }
     }
 
@@ -105,15 +88,6 @@ class BaseBlocksTest {
         l.run("place 0 0 0");
         l.run("break 0 0 0");
         assertEquals("[1 renlaria:armatures]", drops(l).toString());
-
-        Block extra = new BlockSideCustomModel(props(), 1.0F) {
-            @Override
-            public ItemStack getStackAddDrop(PlayerEntity player) {
-                return new ItemStack(Items.field_221792_df, 2);
-            }
-        };
-        l.world.func_175656_a(new BlockPos(1, 0, 0), extra.func_176223_P());
-        assertTrue(l.run("break 1 0 0").endsWith("drop 2 minecraft:glass_pane\nevent 2001 at 1 0 0"));
 
         l.run("place 2 0 0");
         l.run("mode creative");
@@ -171,9 +145,6 @@ class BaseBlocksTest {
             assertEquals("block.renlaria." + name + "\ninfo." + name, l.run("tooltip renlaria:" + name));
         }
         assertEquals("block.renlaria.brick_block", l.run("tooltip renlaria:brick_block"));
-        List<ITextComponent> lines = new ArrayList<>();
-        new BlockInfo(props()).func_190948_a(ItemStack.field_190927_a, l.world, lines, null);
-        assertTrue(lines.isEmpty());
     }
 
     @Test

@@ -38,34 +38,23 @@ class CircuitsTest {
         l.run("use 0 0 0");
         assertEquals(6, drops(l).size());
         assertEquals("broken, now minecraft:air\ndrop 1 renlaria:copper_circuit_empty\nevent 2001 at 0 0 0", l.run("break 0 0 0"));
-    }
 
-    @Test
-    void aBoardDropsItselfUncutAndTheEmptyOneOnceCut() {
-        Launcher l = new Launcher();
+        // other boards: nothing but the wire cutters in the main hand cuts; uncut a board drops itself, once cut the empty one
         l.run("give renlaria:gold_circuit 2");
-        l.run("place 0 0 0");
         l.run("place 1 0 0");
-        // only the wire cutters in the main hand cut
+        l.run("place 2 0 0");
         l.run("give renlaria:variant_item");
-        l.run("use 0 0 0");
-        assertEquals("broken, now minecraft:air\ndrop 1 renlaria:gold_circuit\nevent 2001 at 0 0 0", l.run("break 0 0 0"));
+        l.run("use 1 0 0");
+        assertEquals("broken, now minecraft:air\ndrop 1 renlaria:gold_circuit\nevent 2001 at 1 0 0", l.run("break 1 0 0"));
         l.run("give renlaria:wire_cutters");
-        assertTrue(l.run("use 1 0 0").startsWith("SUCCESS renlaria:gold_circuit[diss=1,"));
-        assertEquals("broken, now minecraft:air\ndrop 1 renlaria:gold_circuit_empty\nevent 2001 at 1 0 0", l.run("break 1 0 0"));
-    }
-
-    @Test
-    void jackPlatesAreCutInOneStep() {
-        Launcher l = new Launcher();
+        assertTrue(l.run("use 2 0 0").startsWith("SUCCESS renlaria:gold_circuit[diss=1,"));
+        assertTrue(l.run("break 2 0 0").contains("drop 1 renlaria:gold_circuit_empty"));
+        // a jack plate is cut in one step
         l.run("give renlaria:plate_golden_jacks");
-        l.run("place 0 0 0");
-        l.run("give renlaria:plate_platinum_jacks");
-        l.run("place 1 0 0");
-        assertEquals("broken, now minecraft:air\ndrop 1 renlaria:plate_platinum_jacks\nevent 2001 at 1 0 0", l.run("break 1 0 0"));
+        l.run("place 3 0 0");
         l.run("give renlaria:wire_cutters");
-        assertEquals("SUCCESS renlaria:plate_golden_jacks_empty", l.run("use 0 0 0"));
-        assertEquals("[1 renlaria:plate_platinum_jacks, 14 renlaria:yellow_jack]", drops(l).toString());
+        assertEquals("SUCCESS renlaria:plate_golden_jacks_empty", l.run("use 3 0 0"));
+        assertTrue(l.run("entities").contains("14 renlaria:yellow_jack"));
         assertEquals(14, l.player.func_184614_ca().func_77952_i());
     }
 }

@@ -6,26 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import launcher.Launcher;
-import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
-import net.minecraft.block.material.Material;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockReader;
 
 class LampsTest {
-    /** A block giving a weak redstone signal of that level on every side (the stand-in's redstone block gives only 15). */
-    static Block source(int level) {
-        return new Block(AbstractBlock.Properties.func_200945_a(Material.field_151573_f)) {
-            @Override
-            public int func_180656_a(BlockState state, IBlockReader world, BlockPos pos, Direction side) {
-                return level;
-            }
-        };
-    }
-
     @Test
     void lampsFaceTheFaceLookedAtAndRedstoneDimsThem() {
         Launcher l = new Launcher();
@@ -39,18 +23,22 @@ class LampsTest {
             l.run("set " + x * 2 + " 2 0 minecraft:air");
             assertTrue(l.run("show " + x * 2 + " 1 0").contains("light 0"), lamps[x]);
         }
-        BlockPos lamp = new BlockPos(0, 1, 0);
-        int[] levels = {4, 5, 9, 13};
+        // the mod's wire from a redstone block gives one level less a block: 13 at x 2, 9 at 6, 5 at 10, 4 at 11
+        l.run("give renlaria:block_redstone_wire 11");
+        for (int x = 1; x <= 11; x++) l.run("place " + x + " 0 4 look=north");
+        int[] at = {11, 10, 6, 2};
         int[] lights = {4, 9, 12, 15};
-        for (int i = 0; i < levels.length; i++) {
-            l.world.func_175656_a(lamp.func_177977_b(), source(levels[i]).func_176223_P());
+        l.run("give renlaria:fluorescent_lamp2 4");
+        for (int x : at) l.run("place " + x + " 0 5 look=north");
+        l.run("set 0 0 4 minecraft:redstone_block");
+        for (int i = 0; i < at.length; i++) {
+            BlockPos lamp = new BlockPos(at[i], 0, 5);
             assertEquals(i + 1, (int) l.world.func_180495_p(lamp).func_177229_b(FluoLamp2.LIT_VALUE));
             assertEquals(lights[i], l.world.func_180495_p(lamp).func_177230_c().getLightValue(l.world.func_180495_p(lamp), l.world, lamp));
         }
-        // the first powered side decides: below (3) before the east side (15)
-        l.world.func_175656_a(lamp.func_177974_f(), source(15).func_176223_P());
-        l.world.func_175656_a(lamp.func_177977_b(), source(3).func_176223_P());
-        assertEquals(1, (int) l.world.func_180495_p(lamp).func_177229_b(FluoLamp2.LIT_VALUE));
+        // the first powered side decides: the wire on the north (4) before the redstone block on the east (15)
+        l.run("set 12 0 5 minecraft:redstone_block");
+        assertEquals(1, (int) l.world.func_180495_p(new BlockPos(11, 0, 5)).func_177229_b(FluoLamp2.LIT_VALUE));
     }
 
     @Test

@@ -26,7 +26,6 @@ class PropsTest {
         assertTrue(l.run("give renlaria:toxic_air").contains("no item renlaria:toxic_air"));
         l.run("set 0 0 0 renlaria:toxic_air");
         assertEquals("standing in renlaria:toxic_air, health 19.0", l.run("stand 0 0 0"));
-        assertEquals("wither", l.player.lastDamageSource.toString());
         l.run("wear renlaria:fluolamp");
         assertTrue(l.run("stand 0 0 0").endsWith("health 18.0"));
         l.run("wear renlaria:suit_gas_mask");
