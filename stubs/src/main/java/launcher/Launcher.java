@@ -17,6 +17,8 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.client.util.ITooltipFlag;
@@ -28,6 +30,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
@@ -183,7 +186,7 @@ public class Launcher {
                 if (!r.func_226246_a_()) r = player.field_71134_c.func_219441_a(Hand.OFF_HAND, hit(pos, face, pos, opt));
                 player.func_226284_e_(false);
                 String s = r + " " + world.func_180495_p(pos);
-                if (player.field_71070_bA != null && player.field_71070_bA != before) s += "\nopened " + describe(player.field_71070_bA);
+                if (player.field_71070_bA != null && player.field_71070_bA != before) s += "\nopened " + describe(player.field_71070_bA) + "\n" + screen();
                 return s;
             }
             case "break": {
@@ -340,6 +343,18 @@ public class Launcher {
             }
         }
         return sb.toString();
+    }
+
+    /** The client's part of opening a menu: the screen registered for its type, over the client's menu, in the default window
+        (854x480 at gui scale 2), drawn once. */
+    private String screen() {
+        ContainerType<?> type = player.clientMenu.func_216957_a();
+        ScreenManager.IScreenFactory<Container, ?> factory = ScreenManager.func_216910_a(type);
+        if (factory == null) return "Failed to create screen for menu type: " + type.getRegistryName();
+        ContainerScreen<?> screen = factory.create(player.clientMenu, player.field_71071_by, player.clientMenuTitle);
+        screen.func_231158_b_(Minecraft.func_71410_x(), 427, 240);
+        screen.func_230430_a_(new MatrixStack(), 0, 0, 0.0F);
+        return "screen " + screen.getClass().getSimpleName() + " \"" + screen.func_231171_q_().func_150261_e() + "\" drew " + screen.rendered;
     }
 
     private static Capability<IItemHandler> itemCapability() {

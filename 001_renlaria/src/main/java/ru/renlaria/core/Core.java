@@ -1,5 +1,6 @@
 package ru.renlaria.core;
 
+import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
@@ -15,6 +16,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import ru.renlaria.blocks.decorative.props.stillage.StillageTER;
 import ru.renlaria.blocks.rasty_frame.texturable_block.TexturableModelLoader;
 import ru.renlaria.entity.renderer.EntitySittableBlockRender;
+import ru.renlaria.gui.MenuScreen;
 import ru.renlaria.reg.RegBlocks;
 import ru.renlaria.reg.RegContainers;
 import ru.renlaria.reg.RegEntitys;
@@ -42,6 +44,15 @@ public class Core {
     private void clientSetup(FMLClientSetupEvent event) {
         RenderingRegistry.registerEntityRenderingHandler(RegEntitys.SEAT.get(), EntitySittableBlockRender::new);
         ClientRegistry.bindTileEntityRenderer(RegTileEntitys.STILLAGE_TE.get(), StillageTER::new);
+        ScreenManager.func_216911_a(RegContainers.STORAGE_CONT.get(), MenuScreen::new);
+        ScreenManager.func_216911_a(RegContainers.KITCHEN_TABLE_CONT.get(), MenuScreen::new);
+        ScreenManager.func_216911_a(RegContainers.DSP_TUMB_CONT.get(), MenuScreen::new);
+        ScreenManager.func_216911_a(RegContainers.SAFE_CONT.get(), MenuScreen::new);
+        ScreenManager.func_216911_a(RegContainers.DRAWERS_STORAGE_CONT.get(), MenuScreen::new);
+        ScreenManager.func_216911_a(RegContainers.STILLAGE_CONT.get(), MenuScreen::new);
+        ScreenManager.func_216911_a(RegContainers.CRUSHER_CONT.get(), MenuScreen::new);
+        ScreenManager.func_216911_a(RegContainers.AFFINAGE_CONT.get(), MenuScreen::new);
+        ScreenManager.func_216911_a(RegContainers.DIESEL_GENERATOR_CONT.get(), MenuScreen::new);
         ModelLoaderRegistry.registerLoader(new ResourceLocation(MODID, "texturable"), new TexturableModelLoader());
     }
 

@@ -73,6 +73,15 @@ class StorageTest {
     }
 
     @Test
+    void openingAStorageMenuOpensTheScreenRegisteredForItsTypeWithTheMenusTitle() {
+        Launcher l = new Launcher();
+        l.run("give renlaria:safe");
+        l.run("place 0 0 0 look=north");
+        String opened = l.run("use 0 0 0");
+        assertTrue(opened.contains("\nscreen MenuScreen \"container.soviet.table\" drew [texture renlaria:textures/gui/blank.png 16x16"), opened);
+    }
+
+    @Test
     void theMenuClosesOnceItsBlockIsBrokenAndShiftClickMovesBothWays() {
         Launcher l = new Launcher();
         l.run("give renlaria:safe");

@@ -12,6 +12,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.stats.Stat;
 import net.minecraft.util.Hand;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 public abstract class PlayerEntity extends LivingEntity {
@@ -21,6 +22,8 @@ public abstract class PlayerEntity extends LivingEntity {
     public Container field_71070_bA;
     /** Stand-in: the same menu as the client built it from the open-menu packet. */
     public Container clientMenu;
+    /** Stand-in: the menu's title, as the open-menu packet carried it. */
+    public ITextComponent clientMenuTitle;
     public final Map<Stat<?>, Integer> stats = new LinkedHashMap<>();
     public float exhaustion;
 
@@ -76,6 +79,7 @@ public abstract class PlayerEntity extends LivingEntity {
     public void func_71053_j() {
         field_71070_bA = null;
         clientMenu = null;
+        clientMenuTitle = null;
     }
 
     /** A menu the player can no longer use closes. */

@@ -4,6 +4,8 @@ package net.minecraft.entity.player;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
 
 public class PlayerInventory implements IInventory {
     public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
@@ -14,6 +16,10 @@ public class PlayerInventory implements IInventory {
 
     public PlayerInventory(PlayerEntity player) {
         this.field_70458_d = player;
+    }
+
+    public ITextComponent func_145748_c_() {
+        return new TranslationTextComponent("container.inventory");
     }
 
     public ItemStack func_70448_g() {

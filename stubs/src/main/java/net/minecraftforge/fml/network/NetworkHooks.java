@@ -18,6 +18,7 @@ public class NetworkHooks {
         if (menu == null) return;
         player.field_71070_bA = menu;
         player.clientMenu = menu.func_216957_a().create(id, player.field_71071_by, new PacketBuffer().func_179255_a(pos));
+        player.clientMenuTitle = provider.func_145748_c_();
     }
 
     public static IPacket<?> getEntitySpawningPacket(Entity entity) {
