@@ -77,6 +77,7 @@ public class DieselGenerator extends BlockCustomModel {
 
     @Override
     public void func_196243_a(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
+        super.func_196243_a(state, worldIn, pos, newState, isMoving);
     }
 
 

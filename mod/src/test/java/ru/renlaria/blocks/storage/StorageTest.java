@@ -92,4 +92,15 @@ class StorageTest {
         l.run("tick");
         assertNull(l.player.field_71070_bA);
     }
+
+    @Test
+    void aBrokenStillageOrDieselGeneratorLeavesNoTileEntityBehind() {
+        Launcher l = new Launcher();
+        for (String block : new String[] {"stillage", "diesel_generator"}) {
+            l.run("give renlaria:" + block);
+            l.run("place 0 0 0 look=north");
+            l.run("break 0 0 0");
+            assertNull(l.world.func_175625_s(new BlockPos(0, 0, 0)), block);
+        }
+    }
 }

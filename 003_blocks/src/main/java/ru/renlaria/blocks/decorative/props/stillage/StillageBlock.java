@@ -67,6 +67,7 @@ public class StillageBlock extends BlockSideUpDownCM{
 	         if (tileentity instanceof IInventory)
 	         {
 	            InventoryHelper.func_180175_a(worldIn, pos, (IInventory)tileentity);
+	            tileentity.func_145843_s();
 	            worldIn.func_175666_e(pos, this);
 	         }
         }
