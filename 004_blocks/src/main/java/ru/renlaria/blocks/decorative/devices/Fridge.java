@@ -15,6 +15,7 @@ import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.IStringSerializable;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 
@@ -80,6 +81,14 @@ public class Fridge extends BlockSideCustomModel {
                 world.func_217378_a(player, 2001, blockpos, Block.func_196246_j(blockstate));
             }
         }
+    }
+
+    // a half whose other half is gone goes too, as the host's doors do
+    @Override public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) {
+        if (facing == (stateIn.func_177229_b( HALF ) == Fridge.EnumPart.LOWER ? Direction.UP : Direction.DOWN) && !facingState.func_203425_a(this)) {
+            return Blocks.field_150350_a.func_176223_P();
+        }
+        return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
     }
 
     @Override public void func_180633_a(World worldIn, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {

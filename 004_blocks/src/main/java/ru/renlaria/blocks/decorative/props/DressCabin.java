@@ -18,6 +18,7 @@ import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 
@@ -79,6 +80,17 @@ public class DressCabin extends BlockSideCustomModel {
             }
         }
 
+    }
+
+    // a half whose other half is gone goes too, as the host's doors do
+    @Override
+    public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn,
+            BlockPos currentPos, BlockPos facingPos) {
+        if (facing == (stateIn.func_177229_b(HALF) == Fridge.EnumPart.LOWER ? Direction.UP : Direction.DOWN)
+                && !facingState.func_203425_a(this)) {
+            return Blocks.field_150350_a.func_176223_P();
+        }
+        return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
     }
 
     @Override

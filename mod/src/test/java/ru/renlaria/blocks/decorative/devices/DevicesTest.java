@@ -122,10 +122,10 @@ class DevicesTest {
         assertEquals("SUCCESS renlaria:fridge[half=lower,facing=north,waterlogged=false]", l.run("place 0 0 0 look=north"));
         assertTrue(l.run("show 0 1 0").startsWith("renlaria:fridge[half=upper,facing=north,waterlogged=false]"));
         l.run("mode creative");
-        assertEquals("broken, now minecraft:air\nevent 2001 at 0 0 0\nevent 2001 at 0 1 0", l.run("break 0 1 0"));
+        assertEquals("broken, now minecraft:air\nevent 2001 at 0 1 0\nevent 2001 at 0 0 0\nevent 2001 at 0 1 0", l.run("break 0 1 0"));
         assertEquals("minecraft:air", l.run("show 0 0 0").split("\n")[0]);
         l.run("place 0 0 0 look=north");
-        assertEquals("broken, now minecraft:air\nevent 2001 at 0 1 0\nevent 2001 at 0 0 0", l.run("break 0 0 0"));
+        assertEquals("broken, now minecraft:air\nevent 2001 at 0 0 0\nevent 2001 at 0 1 0\nevent 2001 at 0 0 0", l.run("break 0 0 0"));
         assertEquals("minecraft:air", l.run("show 0 1 0").split("\n")[0]);
         assertEquals(1, l.world.getEntities().size());
     }
@@ -210,5 +210,17 @@ class DevicesTest {
         l.run("give renlaria:mixer");
         l.run("place 9 0 0 look=east");
         assertTrue(l.run("show 9 0 0").contains("shape [[3.5,0,1 -> 12.5,7,15]]"));
+    }
+
+    @Test
+    void aSurvivalBreakOfOneHalfOfAFridgeOrADressCabinTakesTheOtherHalf() {
+        Launcher l = new Launcher();
+        l.run("give renlaria:fridge");
+        l.run("place 0 0 0 look=north");
+        l.run("break 0 0 0");
+        assertEquals("minecraft:air", l.run("show 0 1 0").split("\n")[0]);
+        l.run("give renlaria:dress_cabin");
+        l.run("place 2 0 0 look=north");
+        assertEquals("broken, now minecraft:air\ndrop 1 renlaria:rusty_scrap\nevent 2001 at 2 1 0\nevent 2001 at 2 0 0", l.run("break 2 1 0"));
     }
 }

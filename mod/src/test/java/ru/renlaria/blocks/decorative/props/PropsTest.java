@@ -121,7 +121,7 @@ class PropsTest {
         l.run("place 6 0 0 look=north");
         assertTrue(l.run("break 6 0 0").contains("drop 1 renlaria:rusty_scrap"));
         l.run("mode creative");
-        assertEquals("broken, now minecraft:air\nevent 2001 at 4 0 0\nevent 2001 at 4 1 0", l.run("break 4 1 0"));
+        assertEquals("broken, now minecraft:air\nevent 2001 at 4 1 0\nevent 2001 at 4 0 0\nevent 2001 at 4 1 0", l.run("break 4 1 0"));
         assertEquals("minecraft:air", l.world.func_180495_p(new BlockPos(4, 0, 0)).toString());
     }
 
