@@ -80,6 +80,7 @@ public class AlumFrame extends BlockSideConnectUpDown{
         Item is = pl.func_184586_b(hand).func_77973_b();
         if (is == Items.field_221792_df && s.func_177230_c() == RegBlocks.ALUM_FRAMES_EMPTY.get()) {
             BlockState s2 = RegBlocks.ALUM_FRAMES.get().func_176223_P()
+                    .func_206870_a(WATERLOGGED, s.func_177229_b(WATERLOGGED))
                     .func_206870_a(ENUM_VARIANT, s.func_177229_b(ENUM_VARIANT))
                     .func_206870_a(FACING, s.func_177229_b(FACING));
             w.func_175656_a(p, s2);

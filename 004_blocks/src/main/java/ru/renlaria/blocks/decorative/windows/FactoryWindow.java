@@ -89,6 +89,7 @@ public class FactoryWindow extends BlockSideCustomModel {
         Item is = pl.func_184586_b(hand).func_77973_b();
         if (is == Items.field_221877_fW && s.func_177230_c() == RegBlocks.FACTORY_WINDOW_EMPTY.get()) {
             BlockState s2 = RegBlocks.FACTORY_WINDOW.get().func_176223_P()
+                    .func_206870_a(WATERLOGGED, s.func_177229_b(WATERLOGGED))
                     .func_206870_a(FACING, s.func_177229_b(FACING));
             w.func_175656_a(p, s2);
             if (!pl.func_184812_l_())

@@ -47,4 +47,18 @@ class WindowsTest {
         assertTrue(l.run("show 0 0 0").contains("variant=none"));
         assertTrue(l.run("show 0 2 0").contains("variant=none"));
     }
+
+    @Test
+    void aWindowGlazedAgainInWaterStaysWaterlogged() {
+        Launcher l = new Launcher();
+        String[][] windows = {{"factory_window", "black_stained_glass_pane"}, {"alum_frames", "glass_pane"}};
+        for (int x = 0; x < windows.length; x++) {
+            l.run("set " + x * 2 + " 0 0 minecraft:water");
+            l.run("give renlaria:" + windows[x][0]);
+            l.run("place " + x * 2 + " 0 0 look=north");
+            l.run("shoot " + x * 2 + " 0 0");
+            l.run("give minecraft:" + windows[x][1]);
+            assertTrue(l.run("use " + x * 2 + " 0 0").endsWith("waterlogged=true]"), windows[x][0]);
+        }
+    }
 }
