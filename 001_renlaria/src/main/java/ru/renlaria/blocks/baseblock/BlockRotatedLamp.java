@@ -51,7 +51,7 @@ public class BlockRotatedLamp extends BlockForFacing {
     public BlockState func_196258_a(BlockItemUseContext c) {
 
         FluidState fluidstate = c.func_195991_k().func_204610_c(c.func_195995_a());
-        int powerLight = c.func_195991_k().func_175651_c(c.func_195995_a(), c.func_196000_l());
+        int powerLight = c.func_195991_k().func_175687_A(c.func_195995_a());
         Direction[] directions = c.func_196009_e();
         int length = directions.length;
 

@@ -99,7 +99,7 @@ public class FluoLamp3 extends BlockRotLamp {
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
         final FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
-        final int powerLight = context.func_195991_k().func_175651_c(context.func_195995_a(), context.func_196000_l()) ;
+        final int powerLight = context.func_195991_k().func_175687_A(context.func_195995_a()) ;
 
         for (Direction direction : context.func_196009_e()) {
             if (direction.func_176740_k() != Direction.Axis.Y) {

@@ -54,6 +54,17 @@ class LampsTest {
     }
 
     @Test
+    void aLampPlacedBesidePowerComesOutLit() {
+        Launcher l = new Launcher();
+        String[] lamps = {"fluorescent_lamp2", "fluorescent_lamp3", "inc_lamp"};
+        for (int x = 0; x < lamps.length; x++) {
+            l.run("set " + x * 2 + " 1 0 minecraft:redstone_block");
+            l.run("give renlaria:" + lamps[x]);
+            assertTrue(l.run("place " + x * 2 + " 0 0 look=north").contains("lit_power=4"), lamps[x]);
+        }
+    }
+
+    @Test
     void thePullerBreaksAWorkingLampIntoItsTwinKeepingItsWayAndWater() {
         Launcher l = new Launcher();
         String[][] lamps = {{"fluorescent_lamp", "broken_fluorescent_lamp", "2"}, {"fluorescent_lamp2", "broken_fluorescent_lamp2", "2"},
