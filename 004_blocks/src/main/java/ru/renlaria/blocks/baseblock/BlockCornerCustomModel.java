@@ -51,6 +51,12 @@ public class BlockCornerCustomModel extends BlockSideCustomModel {
         }
     }
 
+    // the same rule when placed, the piece ahead already there
+    @Override
+    public void func_220082_b(BlockState s, World w, BlockPos p, BlockState oldState, boolean isMoving) {
+        this.func_220069_a(s, w, p, this, p, isMoving);
+    }
+
     public static enum EnumConnent implements IStringSerializable {
         NOT_CONNECT("not_connect"),
         CORNER_LEFT("corner_left"),

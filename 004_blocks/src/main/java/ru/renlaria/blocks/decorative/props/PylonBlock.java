@@ -148,7 +148,7 @@ public class PylonBlock extends BlockAxisCustomModel{
 			state = state.func_206870_a(UP, true);
 		}
 		
-		return state;
+		return updateState(worldIn, pos, state);
 	}
 	
 	@Override

@@ -54,7 +54,7 @@ public class VentPipe extends BlockCustomModel
         World w = context.func_195991_k();
         BlockPos p = context.func_195995_a();
         FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
-        return super.func_196258_a(context).func_206870_a(NORTH, canConnect(w, p, Direction.NORTH)).func_206870_a(EAST, canConnect(w, p, Direction.EAST)).func_206870_a(SOUTH, canConnect(w, p, Direction.SOUTH)).func_206870_a(WEST, canConnect(w, p, Direction.WEST)).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
+        return super.func_196258_a(context).func_206870_a(NORTH, canConnect(w, p, Direction.NORTH)).func_206870_a(EAST, canConnect(w, p, Direction.EAST)).func_206870_a(SOUTH, canConnect(w, p, Direction.SOUTH)).func_206870_a(WEST, canConnect(w, p, Direction.WEST)).func_206870_a(UP, canConnect(w, p, Direction.UP)).func_206870_a(DOWN, canConnect(w, p, Direction.DOWN)).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
     }
 
     public static final BooleanProperty DEFAULT = BooleanProperty.func_177716_a("default");

@@ -126,6 +126,21 @@ class PropsTest {
     }
 
     @Test
+    void pylonsVentPipesAndCornerPiecesTakeTheirLinksWhenPlaced() {
+        Launcher l = new Launcher();
+        l.run("give renlaria:pylon_block_h");
+        l.run("place 0 0 0 look=north");
+        l.run("give renlaria:pylon_block");
+        assertTrue(l.run("place 1 0 0 look=north").contains("west=true"));
+        l.run("set 3 0 0 renlaria:circle_filter");
+        l.run("give renlaria:vent_pipe");
+        assertTrue(l.run("place 3 1 0 look=north").contains("down=true"));
+        l.run("give renlaria:home_pipes 2");
+        l.run("place 6 0 0 look=south");
+        assertTrue(l.run("place 5 0 0 look=west").contains("connect=corner_left"));
+    }
+
+    @Test
     void aLadderClimbsAnywhereMossLiesOnTwelveFacesAndShapesFollowTheRegisteredBlock() {
         Launcher l = new Launcher();
         l.run("give renlaria:block_ladder");
