@@ -26,6 +26,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.Slot;
@@ -58,7 +59,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Launcher {
     public static final String HELP = String.join("\n",
             "give <item> [count] [hand=main|off] [name=<text>]  put items in a hand (the old stack goes to the inventory)",
-            "wear <item>                      put an item on the head",
+            "wear <item>                      put an item on the head if its equipment slot is the head",
             "select <0-8>                     choose the hotbar slot of the main hand",
             "mode survival|creative",
             "place <x> <y> <z> [look=<dir>] [facing=<dir>] [face=<dir>] [hit=<y>|<x>,<y>,<z>]",
@@ -148,9 +149,12 @@ public class Launcher {
                 if (!old.func_190926_b()) player.field_71071_by.func_70441_a(old);
                 return hand + ": " + stack;
             }
-            case "wear":
-                player.field_71071_by.field_70460_b.set(3, new ItemStack(item(args.get(0))));
-                return "head: " + player.field_71071_by.field_70460_b.get(3);
+            case "wear": {
+                ItemStack stack = new ItemStack(item(args.get(0)));
+                if (stack.func_77973_b().getEquipmentSlot(stack) != EquipmentSlotType.HEAD) return "cannot wear " + stack + ": its equipment slot is not the head";
+                player.field_71071_by.field_70460_b.set(3, stack);
+                return "head: " + stack;
+            }
             case "select":
                 player.field_71071_by.field_70461_c = Integer.parseInt(args.get(0));
                 return "main hand: " + player.func_184614_ca();

@@ -1,6 +1,8 @@
 package ru.renlaria.reg;
 
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -44,7 +46,12 @@ public class RegItems {
     public static final RegistryObject<Item> VARIANT_ITEM = register("variant_item");
 
     // lamps and props
-    public static final RegistryObject<Item> SUIT_GAS_MASK = register("suit_gas_mask");
+    public static final RegistryObject<Item> SUIT_GAS_MASK = ITEMS.register("suit_gas_mask", () -> new Item(new Item.Properties().func_200916_a(Core.ItemGroups.TAB_ITEMS)) {
+        @Override
+        public EquipmentSlotType getEquipmentSlot(ItemStack stack) {
+            return EquipmentSlotType.HEAD;
+        }
+    });
 
     private static RegistryObject<Item> register(String name) {
         return ITEMS.register(name, () -> new Item(new Item.Properties().func_200916_a(Core.ItemGroups.TAB_ITEMS)));

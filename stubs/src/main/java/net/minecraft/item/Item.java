@@ -10,6 +10,7 @@ import java.util.function.Consumer;
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.IItemProvider;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -79,6 +80,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     /** The damage an item really takes; items may change it. */
     public <T extends LivingEntity> int damageItem(ItemStack stack, int amount, T entity, Consumer<T> onBroken) {
         return amount;
+    }
+
+    /** Forge: the equipment slot the item goes in; null leaves it to the host, which puts a plain item in the main hand. */
+    public EquipmentSlotType getEquipmentSlot(ItemStack stack) {
+        return null;
     }
 
     public Set<ToolType> getToolTypes(ItemStack stack) {

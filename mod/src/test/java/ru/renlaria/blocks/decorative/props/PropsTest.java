@@ -34,6 +34,14 @@ class PropsTest {
     }
 
     @Test
+    void theGasMaskGoesOnTheHeadAndSparesItsWearerInToxicAir() {
+        Launcher l = new Launcher();
+        assertEquals("head: 1 renlaria:suit_gas_mask", l.run("wear renlaria:suit_gas_mask"));
+        l.run("set 0 0 0 renlaria:toxic_air");
+        assertEquals("standing in renlaria:toxic_air, health 20.0", l.run("stand 0 0 0"));
+    }
+
+    @Test
     void aLivingEntityTouchingAContactWireSignalsTheWiresJoinedToIt() {
         Launcher l = new Launcher();
         String[] wires = {"contact_wire 0 0 0", "contact_wire 1 0 0", "contact_wire_inner 2 0 0", "contact_wire_outer 2 0 1", "contact_wire 5 0 0",
