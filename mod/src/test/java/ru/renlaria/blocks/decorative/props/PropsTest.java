@@ -33,6 +33,14 @@ class PropsTest {
     }
 
     @Test
+    void theGasMaskGoesOnTheHeadAndSparesItsWearerInToxicAir() {
+        Launcher l = new Launcher();
+        assertEquals("head: 1 renlaria:suit_gas_mask", l.run("wear renlaria:suit_gas_mask"));
+        l.run("set 0 0 0 renlaria:toxic_air");
+        assertEquals("standing in renlaria:toxic_air, health 20.0", l.run("stand 0 0 0"));
+    }
+
+    @Test
     void aLivingEntityTouchingAContactWireSignalsTheWiresJoinedToIt() {
         Launcher l = new Launcher();
         String[] wires = {"contact_wire 0 0 0", "contact_wire 1 0 0", "contact_wire_inner 2 0 0", "contact_wire_outer 2 0 1", "contact_wire 5 0 0",
@@ -120,8 +128,23 @@ class PropsTest {
         l.run("place 6 0 0 look=north");
         assertTrue(l.run("break 6 0 0").contains("drop 1 renlaria:rusty_scrap"));
         l.run("mode creative");
-        assertEquals("broken, now minecraft:air\nevent 2001 at 4 0 0\nevent 2001 at 4 1 0", l.run("break 4 1 0"));
+        assertEquals("broken, now minecraft:air\nevent 2001 at 4 1 0\nevent 2001 at 4 0 0\nevent 2001 at 4 1 0", l.run("break 4 1 0"));
         assertEquals("minecraft:air", l.world.func_180495_p(new BlockPos(4, 0, 0)).toString());
+    }
+
+    @Test
+    void pylonsVentPipesAndCornerPiecesTakeTheirLinksWhenPlaced() {
+        Launcher l = new Launcher();
+        l.run("give renlaria:pylon_block_h");
+        l.run("place 0 0 0 look=north");
+        l.run("give renlaria:pylon_block");
+        assertTrue(l.run("place 1 0 0 look=north").contains("west=true"));
+        l.run("set 3 0 0 renlaria:circle_filter");
+        l.run("give renlaria:vent_pipe");
+        assertTrue(l.run("place 3 1 0 look=north").contains("down=true"));
+        l.run("give renlaria:home_pipes 2");
+        l.run("place 6 0 0 look=south");
+        assertTrue(l.run("place 5 0 0 look=west").contains("connect=corner_left"));
     }
 
     @Test
