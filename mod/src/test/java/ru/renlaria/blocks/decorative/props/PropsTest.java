@@ -26,18 +26,9 @@ class PropsTest {
         assertTrue(l.run("give renlaria:toxic_air").contains("no item renlaria:toxic_air"));
         l.run("set 0 0 0 renlaria:toxic_air");
         assertEquals("standing in renlaria:toxic_air, health 19.0", l.run("stand 0 0 0"));
-        l.run("wear renlaria:fluolamp");
-        assertTrue(l.run("stand 0 0 0").endsWith("health 18.0"));
-        l.run("wear renlaria:suit_gas_mask");
-        assertTrue(l.run("stand 0 0 0").endsWith("health 18.0"));
-    }
-
-    @Test
-    void theGasMaskGoesOnTheHeadAndSparesItsWearerInToxicAir() {
-        Launcher l = new Launcher();
+        assertTrue(l.run("wear renlaria:fluolamp").startsWith("cannot wear"));
         assertEquals("head: 1 renlaria:suit_gas_mask", l.run("wear renlaria:suit_gas_mask"));
-        l.run("set 0 0 0 renlaria:toxic_air");
-        assertEquals("standing in renlaria:toxic_air, health 20.0", l.run("stand 0 0 0"));
+        assertTrue(l.run("stand 0 0 0").endsWith("health 19.0"));
     }
 
     @Test
