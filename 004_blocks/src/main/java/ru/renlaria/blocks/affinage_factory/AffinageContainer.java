@@ -4,6 +4,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.Slot;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.IWorldPosCallable;
 import net.minecraftforge.items.SlotItemHandler;
@@ -34,5 +35,22 @@ public class AffinageContainer extends Container {
     @Override
     public boolean func_75145_c(PlayerEntity playerIn) {
         return func_216963_a(canInteractWithCallable, playerIn, RegBlocks.AFFINAGE_FACTORY.get());
+    }
+
+    /** Shift-click, as the crusher's: from the machine's two slots to the player's inventory, and back. */
+    @Override
+    public ItemStack func_82846_b(PlayerEntity player, int index) {
+        Slot slot = this.field_75151_b.get(index);
+        if (!slot.func_75216_d()) return ItemStack.field_190927_a;
+        ItemStack slotStack = slot.func_75211_c();
+        ItemStack returnStack = slotStack.func_77946_l();
+        if (index < 2 ? !func_75135_a(slotStack, 2, this.field_75151_b.size(), true) : !func_75135_a(slotStack, 0, 2, false)) {
+            return ItemStack.field_190927_a;
+        }
+        if (slotStack.func_190926_b()) slot.func_75215_d(ItemStack.field_190927_a);
+        else slot.func_75218_e();
+        if (slotStack.func_190916_E() == returnStack.func_190916_E()) return ItemStack.field_190927_a;
+        slot.func_190901_a(player, slotStack);
+        return returnStack;
     }
 }

@@ -4,6 +4,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.Slot;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.IWorldPosCallable;
 import net.minecraft.util.math.BlockPos;
@@ -31,5 +32,11 @@ public class DieselGeneratorContainer extends Container {
     @Override
     public boolean func_75145_c(PlayerEntity playerIn) {
         return func_216963_a(canInteractWithCallable, playerIn, RegBlocks.DIESEL_GENERATOR.get());
+    }
+
+    /** Shift-click moves nothing: the menu holds only the player's own slots. */
+    @Override
+    public ItemStack func_82846_b(PlayerEntity player, int index) {
+        return ItemStack.field_190927_a;
     }
 }

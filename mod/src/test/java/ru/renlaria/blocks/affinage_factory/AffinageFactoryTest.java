@@ -2,7 +2,10 @@ package ru.renlaria.blocks.affinage_factory;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.time.Duration;
 
 import org.junit.jupiter.api.Test;
 
@@ -37,5 +40,18 @@ class AffinageFactoryTest {
         String broken = l.run("break 0 0 0");
         assertTrue(broken.contains("drop 5 renlaria:rusty_scrap") && broken.contains("drop 1 renlaria:armature")
                 && broken.contains("drop 1 renlaria:affinage_factory"), broken);
+    }
+
+    @Test
+    void shiftClickMovesAStackIntoTheFactoryAndBackWithoutLockingTheGame() {
+        Launcher l = new Launcher();
+        l.run("give renlaria:affinage_factory");
+        l.run("place 0 0 0 look=north");
+        l.run("give renlaria:rusty_scrap 9");
+        l.run("use 0 0 0");
+        assertTimeoutPreemptively(Duration.ofSeconds(5), () -> {
+            assertEquals("AffinageContainer\nslot 0: 9 renlaria:rusty_scrap\n38 slots, tracking 0", l.run("shift 2"));
+            assertEquals("AffinageContainer\nslot 37: 9 renlaria:rusty_scrap\n38 slots, tracking 0", l.run("shift 0"));
+        });
     }
 }

@@ -1,7 +1,11 @@
 package ru.renlaria.blocks.diesel_generator;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.time.Duration;
 
 import org.junit.jupiter.api.Test;
 
@@ -34,5 +38,14 @@ class DieselGeneratorTest {
     void itsMenuStaysShutWithTheSidesSwappedOrAPartFacingAnotherWay() {
         assertFalse(generator("diesel_tank", "diesel_e_generator", "north").run("use 5 0 0").contains("opened"));
         assertFalse(generator("diesel_e_generator", "diesel_tank", "east").run("use 5 0 0").contains("opened"));
+    }
+
+    @Test
+    void shiftClickInItsMenuMovesNothingAndDoesNotLockTheGame() {
+        Launcher l = generator("diesel_e_generator", "diesel_tank", "north");
+        l.run("give renlaria:rusty_scrap 9");
+        l.run("use 5 0 0");
+        assertEquals("DieselGeneratorContainer\nslot 0: 9 renlaria:rusty_scrap\n36 slots",
+                assertTimeoutPreemptively(Duration.ofSeconds(5), () -> l.run("shift 0")));
     }
 }

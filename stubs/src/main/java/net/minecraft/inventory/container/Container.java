@@ -44,9 +44,9 @@ public abstract class Container {
 
     public abstract boolean func_75145_c(PlayerEntity player);
 
-    /** Shift-click; a menu that does not say how moves nothing. */
+    /** Shift-click; a menu that does not say how gives back the slot's own stack, so the quick-move loop never ends. */
     public ItemStack func_82846_b(PlayerEntity player, int index) {
-        return ItemStack.field_190927_a;
+        return field_75151_b.get(index).func_75211_c();
     }
 
     /** Moves the stack into slots start..end-1: onto like stacks first, then into empty slots that take it. */
