@@ -23,6 +23,7 @@ class SeatTest {
         for (int x = 0; x < blocks.length; x++) {
             l.run("give renlaria:" + blocks[x]);
             l.run("place " + x + " 0 0 look=north");
+            l.run("tick 60"); // getting off the last seat starts a ride cooldown of 60 ticks
             l.run("use " + x + " 0 0");
             EntitySittableBlock seat = (EntitySittableBlock) l.player.func_184187_bx();
             assertEquals(new BlockPos(x, 0, 0), seat.getSource(), blocks[x]);
@@ -30,6 +31,15 @@ class SeatTest {
             assertEquals(offsets[x], seat.func_226278_cu_(), 1e-9, blocks[x]);
             assertEquals(0.5, seat.func_226281_cx_(), 1e-9);
         }
+    }
+
+    @Test
+    void aSneakingPlayerIsNotSeated() {
+        Launcher l = new Launcher();
+        l.run("give renlaria:pink_chair");
+        l.run("place 0 0 0 look=north");
+        l.run("use 0 0 0 sneak");
+        assertNull(l.player.func_184187_bx());
     }
 
     @Test
@@ -56,6 +66,7 @@ class SeatTest {
         l.run("tick");
         assertEquals(0, seats(l));
 
+        l.run("tick 60");
         l.run("use 0 0 0");
         l.run("break 0 0 0");
         assertEquals(1, seats(l));

@@ -27,6 +27,7 @@ public abstract class Entity {
     private boolean crouching;
     private final List<Entity> passengers = new ArrayList<>();
     private Entity ridingEntity;
+    private int rideCooldown;
 
     public Entity(EntityType<?> type, World world) {
         this.type = type;
@@ -92,7 +93,7 @@ public abstract class Entity {
 
     public boolean func_184205_a(Entity mount, boolean force) {
         if (mount == this || mount == ridingEntity) return false;
-        if (!force && !mount.func_184228_n(this)) return false;
+        if (!force && !(func_184228_n(mount) && mount.func_184219_q(this))) return false;
         func_184210_p();
         ridingEntity = mount;
         mount.passengers.add(this);
@@ -103,6 +104,7 @@ public abstract class Entity {
         if (ridingEntity != null) {
             ridingEntity.passengers.remove(this);
             ridingEntity = null;
+            rideCooldown = 60;
         }
     }
 
@@ -110,7 +112,13 @@ public abstract class Entity {
         for (Entity p : new ArrayList<>(passengers)) p.func_184210_p();
     }
 
-    protected boolean func_184228_n(Entity passenger) {
+    /** This entity may ride: it is not sneaking and did not get off something in the last 60 ticks. */
+    protected boolean func_184228_n(Entity mount) {
+        return !crouching && rideCooldown <= 0;
+    }
+
+    /** The mount has room: nobody rides it yet. */
+    protected boolean func_184219_q(Entity passenger) {
         return passengers.isEmpty();
     }
 
@@ -134,8 +142,9 @@ public abstract class Entity {
         this.crouching = sneaking;
     }
 
-    /** A rider sits at its mount; anything that is not passing through walls touches the blocks it is in. */
+    /** The ride cooldown runs down; a rider sits at its mount; anything that is not passing through walls touches the blocks it is in. */
     public void func_70071_h_() {
+        if (rideCooldown > 0) rideCooldown--;
         if (ridingEntity != null) {
             func_70107_b(ridingEntity.x, ridingEntity.y + ridingEntity.func_70042_X(), ridingEntity.z);
         }
