@@ -61,6 +61,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
             return this;
         }
 
+        public Material getMaterial() {
+            return material;
+        }
+
         public boolean isToolRequired() {
             return requiresTool;
         }

@@ -137,6 +137,18 @@ class BaseBlocksTest {
     }
 
     @Test
+    void aBlockThatNeedsAToolButNamesNoneDropsToAPickaxeAndNotToAnAxe() {
+        Launcher l = new Launcher();
+        l.run("give renlaria:wood_block 2");
+        l.run("place 0 0 0");
+        l.run("place 1 0 0");
+        l.run("give minecraft:iron_axe");
+        assertFalse(l.run("break 0 0 0").contains("drop"));
+        l.run("give minecraft:iron_pickaxe");
+        assertTrue(l.run("break 1 0 0").contains("drop 1 renlaria:wood_block"));
+    }
+
+    @Test
     void leverTogglesPoweredAndGivesFifteen() {
         Launcher l = new Launcher();
         l.run("give renlaria:power_tumbler");

@@ -1,8 +1,10 @@
 /* Stand-in for Minecraft 1.16.5 (net.minecraft): how the server carries out a player's breaking and right-clicking of blocks. */
 package net.minecraft.server.management;
 
+import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
@@ -38,12 +40,17 @@ public class PlayerInteractionManager {
         return removed;
     }
 
-    /** A block that needs a tool drops only for a tool of its kind and level. */
+    /** A block that needs a tool drops only for a tool of its harvest tool's kind and level; without one named (or
+        held), only for an item that harvests its material: the pickaxe rock, iron and anvil, the axe nothing. */
     private static boolean canHarvest(Block block, ItemStack tool) {
-        if (!block.getProperties().isToolRequired()) return true;
-        ToolType needed = block.getProperties().getHarvestTool();
-        if (needed == null) return !tool.func_77973_b().getToolTypes(tool).isEmpty();
-        return tool.func_77973_b().getHarvestLevel(tool, needed) >= Math.max(0, block.getProperties().getHarvestLevel());
+        AbstractBlock.Properties props = block.getProperties();
+        if (!props.isToolRequired()) return true;
+        ToolType needed = props.getHarvestTool();
+        int level = needed == null ? -1 : tool.func_77973_b().getHarvestLevel(tool, needed);
+        if (level >= 0) return level >= props.getHarvestLevel();
+        Material m = props.getMaterial();
+        return tool.func_77973_b().getToolTypes(tool).contains(ToolType.PICKAXE)
+                && (m == Material.field_151576_e || m == Material.field_151573_f || m == Material.field_151574_g);
     }
 
     /** Right-click on a block: the block first (unless the player sneaks with something in hand), then a held block is placed against it. */
