@@ -101,6 +101,12 @@ public class Block extends AbstractBlock implements IItemProvider {
         return func_176223_P();
     }
 
+    /** A block gives way to a placed one if its material is replaceable and it is not the block being placed. */
+    public boolean func_196253_a(BlockState state, BlockItemUseContext context) {
+        return properties.material.func_76222_j()
+                && (context.func_195996_i().func_190926_b() || context.func_195996_i().func_77973_b() != func_199767_j());
+    }
+
     public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
         return VoxelShapes.func_197868_b();
     }

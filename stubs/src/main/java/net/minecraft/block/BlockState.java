@@ -76,8 +76,7 @@ public class BlockState {
     }
 
     public boolean func_196953_a(BlockItemUseContext context) {
-        return block.properties.material.func_76222_j()
-                && (context.func_195996_i().func_190926_b() || context.func_195996_i().func_77973_b() != block.func_199767_j());
+        return block.func_196253_a(this, context);
     }
 
     public boolean func_196958_f() {

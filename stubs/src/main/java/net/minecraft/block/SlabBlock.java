@@ -1,4 +1,5 @@
-/* Stand-in for Minecraft 1.16.5 (net.minecraft): a half block, lower or upper by where it is placed. */
+/* Stand-in for Minecraft 1.16.5 (net.minecraft): a half block, lower or upper by where it is placed; a second slab of
+   the same block placed into it makes it a double slab. */
 package net.minecraft.block;
 
 import net.minecraft.fluid.FluidState;
@@ -13,6 +14,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 
 public class SlabBlock extends Block implements IWaterLoggable {
@@ -31,6 +33,8 @@ public class SlabBlock extends Block implements IWaterLoggable {
 
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
+        BlockState there = context.func_195991_k().func_180495_p(context.func_195995_a());
+        if (there.func_203425_a(this)) return there.func_206870_a(field_196505_a, SlabType.DOUBLE).func_206870_a(field_204512_b, false);
         Direction face = context.func_196000_l();
         double y = context.func_221532_j().field_72448_b - context.func_195995_a().func_177956_o();
         boolean top = face == Direction.DOWN || face != Direction.UP && y > 0.5D;
@@ -38,9 +42,23 @@ public class SlabBlock extends Block implements IWaterLoggable {
         return func_176223_P().func_206870_a(field_196505_a, top ? SlabType.TOP : SlabType.BOTTOM).func_206870_a(field_204512_b, water);
     }
 
+    /** A single slab takes a second of the same block: from beside it, or clicked on its open half (a bottom slab on its
+        top face or the upper half of a side, a top slab on its bottom face or the lower half of a side). */
+    @Override
+    public boolean func_196253_a(BlockState state, BlockItemUseContext context) {
+        SlabType type = state.func_177229_b(field_196505_a);
+        if (type == SlabType.DOUBLE || context.func_195996_i().func_77973_b() != func_199767_j()) return false;
+        if (!context.func_196012_c()) return true;
+        boolean upper = context.func_221532_j().field_72448_b - context.func_195995_a().func_177956_o() > 0.5D;
+        Direction face = context.func_196000_l();
+        boolean side = face.func_176740_k() != Direction.Axis.Y;
+        return type == SlabType.BOTTOM ? face == Direction.UP || upper && side : face == Direction.DOWN || !upper && side;
+    }
+
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-        return state.func_177229_b(field_196505_a) == SlabType.TOP ? func_208617_a(0, 8, 0, 16, 16, 16) : func_208617_a(0, 0, 0, 16, 8, 16);
+        SlabType type = state.func_177229_b(field_196505_a);
+        return type == SlabType.DOUBLE ? VoxelShapes.func_197868_b() : type == SlabType.TOP ? func_208617_a(0, 8, 0, 16, 16, 16) : func_208617_a(0, 0, 0, 16, 8, 16);
     }
 
     @Override

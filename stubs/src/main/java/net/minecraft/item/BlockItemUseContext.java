@@ -19,7 +19,7 @@ public class BlockItemUseContext {
     private final PlayerEntity player;
     private final ItemStack stack;
     private final BlockRayTraceResult hit;
-    private final boolean replaceClicked;
+    private boolean replaceClicked = true;
 
     public BlockItemUseContext(World world, @Nullable PlayerEntity player, Hand hand, ItemStack stack, BlockRayTraceResult hit) {
         this.world = world;
@@ -44,6 +44,10 @@ public class BlockItemUseContext {
 
     public Vector3d func_221532_j() {
         return hit.func_216347_e();
+    }
+
+    public boolean func_196012_c() {
+        return replaceClicked;
     }
 
     public Direction func_196000_l() {

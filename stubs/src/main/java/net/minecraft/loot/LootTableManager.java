@@ -1,6 +1,7 @@
 /* Stand-in for Minecraft 1.16.5 (net.minecraft): block loot tables from data/<ns>/loot_tables/blocks/<name>.json:
    each pool rolls "rolls" times and gives one of its "minecraft:item" entries (by weight); pools and entries may ask
-   for block state properties (minecraft:block_state_property); nothing explodes here, so other conditions hold. */
+   for block state properties (minecraft:block_state_property); an entry's minecraft:set_count functions whose
+   conditions hold set the count; nothing explodes here, so other conditions hold and other functions change nothing. */
 package net.minecraft.loot;
 
 import java.io.InputStream;
@@ -58,7 +59,15 @@ public class LootTableManager {
             pick -= weight(entry, state);
             if (pick < 0) {
                 Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(entry.get("name").getAsString()));
-                return item == null ? ItemStack.field_190927_a : new ItemStack(item);
+                if (item == null) return ItemStack.field_190927_a;
+                ItemStack stack = new ItemStack(item);
+                for (JsonElement f : entry.has("functions") ? entry.getAsJsonArray("functions") : new JsonArray()) {
+                    JsonObject function = f.getAsJsonObject();
+                    if ("minecraft:set_count".equals(function.get("function").getAsString()) && holds(function, state)) {
+                        stack.func_190920_e(function.get("count").getAsInt());
+                    }
+                }
+                return stack;
             }
         }
         return ItemStack.field_190927_a;

@@ -149,6 +149,17 @@ class BaseBlocksTest {
     }
 
     @Test
+    void twoBaseSlabsMakeADoubleSlabThatDropsTwo() {
+        Launcher l = new Launcher();
+        l.run("give renlaria:base_slab 2");
+        l.run("place 0 0 0");
+        assertEquals("SUCCESS renlaria:base_slab[type=double,waterlogged=false]", l.run("place 0 0 0"));
+        assertTrue(l.run("show 0 0 0").contains("shape [[0,0,0 -> 16,16,16]]"));
+        l.run("give minecraft:iron_pickaxe");
+        assertTrue(l.run("break 0 0 0").contains("drop 2 renlaria:base_slab"));
+    }
+
+    @Test
     void leverTogglesPoweredAndGivesFifteen() {
         Launcher l = new Launcher();
         l.run("give renlaria:power_tumbler");
