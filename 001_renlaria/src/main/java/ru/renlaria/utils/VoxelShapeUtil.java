@@ -23,26 +23,26 @@ public class VoxelShapeUtil {
 
     /** (x, z) to (1 - x, 1 - z). */
     public static VoxelShape shapeRot180(VoxelShape shape) {
-        return turn(shape, (x1, y1, z1, x2, y2, z2) -> VoxelShapes.func_197873_a(1 - x1, y1, 1 - z1, 1 - x2, y2, 1 - z2));
+        return turn(shape, (x1, y1, z1, x2, y2, z2) -> VoxelShapes.func_197873_a(1 - x2, y1, 1 - z2, 1 - x1, y2, 1 - z1));
     }
 
     /** (x, z) to (1 - z, x): the north side goes east. */
     public static VoxelShape shapeRotCCW90(VoxelShape shape) {
-        return turn(shape, (x1, y1, z1, x2, y2, z2) -> VoxelShapes.func_197873_a(1 - z1, y1, x1, 1 - z2, y2, x2));
+        return turn(shape, (x1, y1, z1, x2, y2, z2) -> VoxelShapes.func_197873_a(1 - z2, y1, x1, 1 - z1, y2, x2));
     }
 
-    /** (x, z) to (z, x): the north side goes west, the east side south. */
+    /** (x, z) to (z, 1 - x): the north side goes west. */
     public static VoxelShape shapeRotCW90(VoxelShape shape) {
-        return turn(shape, (x1, y1, z1, x2, y2, z2) -> VoxelShapes.func_197873_a(z1, y1, x1, z2, y2, x2));
+        return turn(shape, (x1, y1, z1, x2, y2, z2) -> VoxelShapes.func_197873_a(z1, y1, 1 - x2, z2, y2, 1 - x1));
     }
 
     /** (y, z) to (1 - z, y): the north side goes to the top. */
     public static VoxelShape shapeRotCWX90(VoxelShape shape) {
-        return turn(shape, (x1, y1, z1, x2, y2, z2) -> VoxelShapes.func_197873_a(x1, 1 - z1, y1, x2, 1 - z2, y2));
+        return turn(shape, (x1, y1, z1, x2, y2, z2) -> VoxelShapes.func_197873_a(x1, 1 - z2, y1, x2, 1 - z1, y2));
     }
 
     /** (y, z) to (z, 1 - y): the north side goes to the bottom. */
     public static VoxelShape shapeRotCCWX90(VoxelShape shape) {
-        return turn(shape, (x1, y1, z1, x2, y2, z2) -> VoxelShapes.func_197873_a(x1, z1, 1 - y1, x2, z2, 1 - y2));
+        return turn(shape, (x1, y1, z1, x2, y2, z2) -> VoxelShapes.func_197873_a(x1, z1, 1 - y2, x2, z2, 1 - y1));
     }
 }

@@ -15,7 +15,7 @@ public class BlockAxisCustomModel extends BlockCustomModel {
 
     public BlockAxisCustomModel(Properties properties) {
         super(properties);
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AXIS, Direction.Axis.X));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AXIS, Direction.Axis.X).func_206870_a(WATERLOGGED, false));
     }
 
     @Override

@@ -13,6 +13,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -20,7 +21,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class BlockCustomModel extends Block {
-    protected static VoxelShape SHAPE;
+    protected VoxelShape SHAPE;
     private float shadingInside;
 
     public static final BooleanProperty WATERLOGGED;
@@ -35,6 +36,7 @@ public class BlockCustomModel extends Block {
     public BlockCustomModel(Properties properties) {
         super(properties);
         shadingInside = 1.0F;
+        SHAPE = VoxelShapes.func_197868_b();
     }
 
     @Override

@@ -129,6 +129,11 @@ public class BlockRotatedLamp extends BlockForFacing {
         return this.updateState((World) w, p, s);
     }
 
+    @Override
+    public void func_220069_a(BlockState s, World w, BlockPos p, Block b, BlockPos fromPos, boolean isMoving) {
+        w.func_180501_a(p, this.updateState(w, p, s), 2);
+    }
+
     public BlockState updateState(World w, BlockPos p, BlockState s) {
         if (w.func_175640_z(p)) {
             Direction[] directions = Direction.values();

@@ -41,7 +41,7 @@ public class SymbolBlock extends BlockSideCustomModel {
             case WEST:
                 return VoxelShapes.func_197872_a(VoxelShapeUtil.shapeRot180(SHAPES[0]), VoxelShapeUtil.shapeRot180(SHAPES[1]));
             case SOUTH:
-                return VoxelShapes.func_197872_a(VoxelShapeUtil.shapeRotCW90(SHAPES[0]), VoxelShapeUtil.shapeRotCW90(SHAPES[1]));
+                return VoxelShapes.func_197872_a(VoxelShapeUtil.shapeRotCCW90(SHAPES[0]), VoxelShapeUtil.shapeRotCCW90(SHAPES[1]));
             default:
                 return VoxelShapes.func_197868_b();
         }

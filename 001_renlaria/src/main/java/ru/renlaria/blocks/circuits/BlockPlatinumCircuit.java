@@ -107,7 +107,7 @@ public class BlockPlatinumCircuit extends Block {
                 }
 
             }}
-        return ActionResultType.SUCCESS;
+        return ActionResultType.PASS;
     }
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {

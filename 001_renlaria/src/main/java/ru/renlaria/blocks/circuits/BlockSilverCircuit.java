@@ -135,7 +135,7 @@ public class BlockSilverCircuit extends Block
                     return ActionResultType.SUCCESS;
             }
 
-        return ActionResultType.SUCCESS;
+        return ActionResultType.PASS;
     }
 
     @Override

@@ -84,7 +84,7 @@ public class CrusherTileEntity extends TileEntity implements ITickableTileEntity
                     this.currentSmeltTime++;
                     dirty = true;
                 } 
-                else
+                else if (inventory.insertItem(1, new ItemStack(getRecipe(inventory.getStackInSlot(0)).func_77571_b().func_77973_b(), getRecipe(inventory.getStackInSlot(0)).getCountOutput()), true).func_190926_b())
                 {
                     this.field_145850_b.func_175656_a(this.func_174877_v(), this.func_195044_w().func_206870_a(BlockCrusher.LIT, Boolean.valueOf(false)));
                     this.currentSmeltTime = 0;
@@ -94,6 +94,11 @@ public class CrusherTileEntity extends TileEntity implements ITickableTileEntity
                     inventory.decrStackSize(0, count);
                     dirty = true;
                 }
+                }
+                else
+                {
+                    this.field_145850_b.func_175656_a(this.func_174877_v(), this.func_195044_w().func_206870_a(BlockCrusher.LIT, Boolean.valueOf(false)));
+                    this.currentSmeltTime = 0;
                 }
             }
             else

@@ -9,12 +9,24 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.stats.Stats;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class BaseBlock extends Block {
-    protected static final ThreadLocalRandom tr = ThreadLocalRandom.current();
+    protected static final Rand tr = new Rand();
+
+    /** Random counts from the generator of the thread that asks, as ThreadLocalRandom wants to be used. */
+    protected static final class Rand {
+        public int nextInt(int bound) {
+            return ThreadLocalRandom.current().nextInt(bound);
+        }
+
+        public int nextInt(int origin, int bound) {
+            return ThreadLocalRandom.current().nextInt(origin, bound);
+        }
+    }
 
     public BaseBlock(AbstractBlock.Properties builder) {
         super(builder);
@@ -43,6 +55,8 @@ public class BaseBlock extends Block {
 
     @Override
     public void func_180657_a(World world, PlayerEntity player, BlockPos pos, BlockState state, @Nullable TileEntity te, ItemStack stack) {
+        player.func_71029_a(Stats.field_188065_ae.func_199076_b(this));
+        player.func_71020_j(0.005F);
         if (!world.field_72995_K && !player.func_184812_l_()) {
             getDropsWithBlock(world, pos, player);
         }

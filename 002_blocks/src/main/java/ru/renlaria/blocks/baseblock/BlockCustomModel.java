@@ -17,6 +17,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -25,7 +26,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.ToolType;
 
 public class BlockCustomModel extends BaseBlock {
-    protected static VoxelShape SHAPE;
+    protected VoxelShape SHAPE;
     private float shadingInside;
 
     public static final BooleanProperty WATERLOGGED = BlockStateProperties.field_208198_y;
@@ -40,6 +41,8 @@ public class BlockCustomModel extends BaseBlock {
     public BlockCustomModel(AbstractBlock.Properties builder) {
         super(builder);
         this.shadingInside = 1;
+        SHAPE = VoxelShapes.func_197868_b();
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(WATERLOGGED, false));
     }
 
     public BlockCustomModel(VoxelShape shape, float shadingInside) {
@@ -49,6 +52,9 @@ public class BlockCustomModel extends BaseBlock {
                 .func_226896_b_()
                 .harvestTool(ToolType.PICKAXE)
                 .func_200947_a(SoundType.field_185852_e));
+        SHAPE = shape;
+        this.shadingInside = shadingInside;
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(WATERLOGGED, false));
     }
 
     @Override

@@ -48,11 +48,11 @@ public class PanelBlockCorner extends Block {
 		case UP:
 			return this.func_176223_P()
 					.func_206870_a(FACING, context.func_195992_f())
-					.func_206870_a(HALF, EnumHalf.LOWER);
+					.func_206870_a(HALF, EnumHalf.UPPER);
 		case DOWN:
 			return this.func_176223_P()
 					.func_206870_a(FACING, context.func_195992_f())
-					.func_206870_a(HALF, EnumHalf.UPPER);
+					.func_206870_a(HALF, EnumHalf.LOWER);
 
 		case NORTH:
 			if(context.func_221532_j().field_72448_b - (double)context.func_195995_a().func_177956_o() > 0.5D) {

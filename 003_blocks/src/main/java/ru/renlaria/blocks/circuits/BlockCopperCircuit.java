@@ -27,7 +27,7 @@ import ru.renlaria.reg.RegItems;
 
 public class BlockCopperCircuit extends BlockCircuit {
 
-    protected static VoxelShape SHAPE;
+    protected VoxelShape SHAPE;
     public static final BooleanProperty WATERLOGGED = BlockStateProperties.field_208198_y;
     public static final IntegerProperty DISSECTION = IntegerProperty.func_177719_a("diss", 0, 5);
 
@@ -91,7 +91,7 @@ public class BlockCopperCircuit extends BlockCircuit {
 
             }
         }
-    return ActionResultType.SUCCESS;}
+    return ActionResultType.PASS;}
 
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {

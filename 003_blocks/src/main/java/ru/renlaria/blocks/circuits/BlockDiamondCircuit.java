@@ -78,7 +78,7 @@ public class BlockDiamondCircuit extends BlockCircuit {
                 case 4:
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 5));
                     state.func_177230_c().func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_YELLOW_MICRO.get(),23));
-                    player.func_184614_ca().func_222118_a(5, player, p -> p.func_213334_d(hand));
+                    player.func_184614_ca().func_222118_a(23, player, p -> p.func_213334_d(hand));
                     return ActionResultType.SUCCESS;
                 case 5:
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 6));
@@ -88,7 +88,7 @@ public class BlockDiamondCircuit extends BlockCircuit {
                 case 6:
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 7));
                     state.func_177230_c().func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_BLUE_MICRO.get(),13));
-                    player.func_184614_ca().func_222118_a(7, player, p -> p.func_213334_d(hand));
+                    player.func_184614_ca().func_222118_a(13, player, p -> p.func_213334_d(hand));
                     return ActionResultType.SUCCESS;
                 case 7:
                     worldIn.func_175656_a(pos, RegBlocks.DIAMOND_CIRCUIT_EMPTY.get().func_176223_P());

@@ -56,26 +56,26 @@ public class AffinageFactory extends BaseBlock{
 			func_208617_a(1D, 10D, 5D, 8D, 16D, 14D),
 			func_208617_a(0D, 1.5D, 7.5D, 11D, 9.5D, 10.5D),
 			func_208617_a(0D, 2D, 8D, 14D, 9D, 10D),
-			func_208617_a(12D, 2D, 8D, 14D, 9D, 2D),
-			func_208617_a(16D, 0D, 5D, 11D, 5D, 0D)
+			func_208617_a(12D, 2D, 2D, 14D, 9D, 8D),
+			func_208617_a(11D, 0D, 0D, 16D, 5D, 5D)
 			);
 	
 	private static final VoxelShape EAST_AABB = VoxelShapes.func_216384_a(
-			func_208617_a(2D, 0D, 9D, 11D, 10D, 0.0D),
-			func_208617_a(2D, 10D, 8D, 11D, 16D, 1D),
-			func_208617_a(5.5D, 1.5D, 10.75D, 8.5D, 9.5D, 8D),
-			func_208617_a(6D, 2D, 14D, 8D, 9D, 8D),
-			func_208617_a(14D, 2D, 14D, 8D, 9D, 12D),
-			func_208617_a(16D, 0D, 11D, 11D, 5D, 16D)
+			func_208617_a(2D, 0D, 0.0D, 11D, 10D, 9D),
+			func_208617_a(2D, 10D, 1D, 11D, 16D, 8D),
+			func_208617_a(5.5D, 1.5D, 8D, 8.5D, 9.5D, 10.75D),
+			func_208617_a(6D, 2D, 8D, 8D, 9D, 14D),
+			func_208617_a(8D, 2D, 12D, 14D, 9D, 14D),
+			func_208617_a(11D, 0D, 11D, 16D, 5D, 16D)
 			);
 	
 	private static final VoxelShape WEST_AABB = VoxelShapes.func_216384_a(
-			func_208617_a(14D, 0D, 16D, 5, 10D, 7D),
-			func_208617_a(14D, 10D, 8D, 5, 16D, 15D),
+			func_208617_a(5, 0D, 7D, 14D, 10D, 16D),
+			func_208617_a(5, 10D, 8D, 14D, 16D, 15D),
 			func_208617_a(7.5D, 1.5D, 5.25D, 10.5D, 9.5D, 8D),
 			func_208617_a(8D, 2D, 2D, 10D, 9D, 8D),
-			func_208617_a(8D, 2D, 2D, 2D, 9D, 4D),
-			func_208617_a(5D, 0D, 5D, 0D, 5D, 0D)
+			func_208617_a(2D, 2D, 2D, 8D, 9D, 4D),
+			func_208617_a(0D, 0D, 0D, 5D, 5D, 5D)
 			);
 	
 	private static final VoxelShape SOUTH_AABB = VoxelShapes.func_216384_a(
@@ -84,7 +84,7 @@ public class AffinageFactory extends BaseBlock{
 			func_208617_a(5.25D, 1.5D, 5.5D, 10.25D, 9.5D, 8.5D),
 			func_208617_a(2D, 2D, 6D, 14D, 9D, 8.25D),
 			func_208617_a(2D, 2D, 8D, 4D, 9D, 14D),
-			func_208617_a(5D, 0D, 11D, 0D, 5D, 16D)
+			func_208617_a(0D, 0D, 11D, 5D, 5D, 16D)
 			);
 	
     public static final DirectionProperty FACING = BlockStateProperties.field_208157_J;

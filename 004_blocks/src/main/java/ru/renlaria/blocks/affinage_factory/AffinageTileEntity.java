@@ -51,11 +51,15 @@ public class AffinageTileEntity extends TileEntity implements ITickableTileEntit
             return;
         }
         AffinageRecipe recipe = getRecipe();
-        if (recipe == null) return;
+        if (recipe == null) {
+            setLit(false);
+            currentSmeltTime = 0;
+            return;
+        }
         if (currentSmeltTime != maxSmeltTime) {
             setLit(true);
             currentSmeltTime++;
-        } else {
+        } else if (inventory.insertItem(1, new ItemStack(recipe.func_77571_b().func_77973_b(), recipe.getCountOutput()), true).func_190926_b()) {
             setLit(false);
             currentSmeltTime = 0;
             inventory.insertItem(1, new ItemStack(recipe.func_77571_b().func_77973_b(), recipe.getCountOutput()), false);

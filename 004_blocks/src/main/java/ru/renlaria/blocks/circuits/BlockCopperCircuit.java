@@ -28,7 +28,7 @@ import ru.renlaria.reg.RegItems;
 
 public class BlockCopperCircuit extends BlockCircuit {
 
-    protected static VoxelShape SHAPE;
+    protected VoxelShape SHAPE;
 
     public static final BooleanProperty WATERLOGGED = BlockStateProperties.field_208198_y;
     public static final IntegerProperty DISSECTION = IntegerProperty.func_177719_a("diss", 0, 5);
@@ -114,7 +114,7 @@ public class BlockCopperCircuit extends BlockCircuit {
                 default:
                     break;
             }
-        return ActionResultType.SUCCESS;
+        return ActionResultType.PASS;
     }
 
     @Override

@@ -101,7 +101,7 @@ public class BlockDiamondCircuit extends BlockCircuit {
                     state.func_177230_c();
                     // Спавн предмета
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_YELLOW_MICRO.get(), 23));
-                    player.func_184614_ca().func_222118_a(5, player, p -> p.func_213334_d(handIn));
+                    player.func_184614_ca().func_222118_a(23, player, p -> p.func_213334_d(handIn));
 
                     return ActionResultType.SUCCESS;
                 }
@@ -119,7 +119,7 @@ public class BlockDiamondCircuit extends BlockCircuit {
                     state.func_177230_c();
                     // Спавн предмета
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_BLUE_MICRO.get(), 13));
-                    player.func_184614_ca().func_222118_a(7, player, p -> p.func_213334_d(handIn));
+                    player.func_184614_ca().func_222118_a(13, player, p -> p.func_213334_d(handIn));
 
                     return ActionResultType.SUCCESS;
                 }
@@ -136,7 +136,7 @@ public class BlockDiamondCircuit extends BlockCircuit {
                     break;
             }
         }
-        return ActionResultType.SUCCESS;
+        return ActionResultType.PASS;
     }
 
     @Override

@@ -144,7 +144,7 @@ public class BlockGoldCircuit extends BlockCircuit {
                     break;
             }
         }
-        return ActionResultType.SUCCESS;
+        return ActionResultType.PASS;
     }
 
     @Override

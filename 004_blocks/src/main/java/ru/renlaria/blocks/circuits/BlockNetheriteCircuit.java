@@ -113,7 +113,7 @@ public class BlockNetheriteCircuit extends BlockCircuit {
                     return ActionResultType.SUCCESS;
             }
         }
-        return ActionResultType.SUCCESS;
+        return ActionResultType.PASS;
     }
 
 

@@ -89,7 +89,7 @@ public class BlockPlatinumCircuit extends BlockCircuit {
                     return ActionResultType.SUCCESS;
             }
         }
-        return ActionResultType.SUCCESS;
+        return ActionResultType.PASS;
     }
 
 

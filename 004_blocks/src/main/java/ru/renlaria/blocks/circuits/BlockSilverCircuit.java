@@ -107,7 +107,7 @@ public class BlockSilverCircuit extends BlockCircuit {
                     return ActionResultType.SUCCESS;
             }
         }
-        return ActionResultType.SUCCESS;
+        return ActionResultType.PASS;
     }
 
 

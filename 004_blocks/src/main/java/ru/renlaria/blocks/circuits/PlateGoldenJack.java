@@ -54,7 +54,7 @@ public class PlateGoldenJack extends BlockCircuit {
             player.func_184614_ca().func_222118_a(14, player, (target) -> target.func_213334_d(handIn));
             return ActionResultType.SUCCESS;
         }
-        return ActionResultType.SUCCESS;
+        return ActionResultType.PASS;
     }
 
 

@@ -69,7 +69,7 @@ public class PlatePlatinumJack extends BlockCircuit {
             	}
          }
 		 else {
-			 return ActionResultType.SUCCESS;
+			 return ActionResultType.PASS;
          }
 
 }

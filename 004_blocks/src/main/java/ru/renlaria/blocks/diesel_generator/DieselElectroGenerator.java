@@ -79,19 +79,19 @@ public class DieselElectroGenerator extends BlockSideCustomModel {
             Block.func_208617_a(0f, 1f, 5f, 16f, 5f, 11f));
 
     private static final VoxelShape WEST_AABB = VoxelShapes.func_216384_a(
-            Block.func_208617_a(13f, 1f, 14f, 3f, 5f, 3f),
-            Block.func_208617_a(12f, 0f, 14f, 4f, 7f, 3f),
-            Block.func_208617_a(10f, 0f, 14f, 6f, 8f, 3f),
-            Block.func_208617_a(10f, 0f, 16f, 6f, 6f, 0f),
-            Block.func_208617_a(11f, 0f, 2f, 5f, 6f, 10f),
-            Block.func_208617_a(11f, 1f, 0f, 5f, 5f, 16f));
+            Block.func_208617_a(3f, 1f, 3f, 13f, 5f, 14f),
+            Block.func_208617_a(4f, 0f, 3f, 12f, 7f, 14f),
+            Block.func_208617_a(6f, 0f, 3f, 10f, 8f, 14f),
+            Block.func_208617_a(6f, 0f, 0f, 10f, 6f, 16f),
+            Block.func_208617_a(5f, 0f, 2f, 11f, 6f, 10f),
+            Block.func_208617_a(5f, 1f, 0f, 11f, 5f, 16f));
 
     private static final VoxelShape EAST_AABB = VoxelShapes.func_216384_a(
-            Block.func_208617_a(13f, 1f, 13f, 3f, 5f, 2f),
-            Block.func_208617_a(12f, 0f, 13f, 4f, 7f, 2f),
-            Block.func_208617_a(10f, 0f, 13f, 6f, 8f, 2f),
-            Block.func_208617_a(10f, 0f, 16f, 6f, 6f, 0f),
-            Block.func_208617_a(11f, 0f, 2f, 5f, 6f, 10f),
-            Block.func_208617_a(11f, 1f, 0f, 5f, 5f, 16f));
+            Block.func_208617_a(3f, 1f, 2f, 13f, 5f, 13f),
+            Block.func_208617_a(4f, 0f, 2f, 12f, 7f, 13f),
+            Block.func_208617_a(6f, 0f, 2f, 10f, 8f, 13f),
+            Block.func_208617_a(6f, 0f, 0f, 10f, 6f, 16f),
+            Block.func_208617_a(5f, 0f, 2f, 11f, 6f, 10f),
+            Block.func_208617_a(5f, 1f, 0f, 11f, 5f, 16f));
 
 }

@@ -52,7 +52,7 @@ public class DieselGenerator extends BlockCustomModel {
             Block.func_208617_a(0f,11.75f,6.75f,16f,14.5f,9.25f));
 
     private static final VoxelShape SOUTH_AABB = VoxelShapes.func_216384_a(
-            Block.func_208617_a(16f,0f,2f,2f,1f,14f),
+            Block.func_208617_a(2f,0f,2f,16f,1f,14f),
             Block.func_208617_a(3f,1f,4.25f,15f,3f,11.5f),
             Block.func_208617_a(1f,4f,3f,15f,9f,13f),
             Block.func_208617_a(0f,9f,4f,16f,11.25f,12f),
@@ -60,20 +60,20 @@ public class DieselGenerator extends BlockCustomModel {
             Block.func_208617_a(0f,11.75f,6.75f,16f,14.5f,9.25f));
 
     private static final VoxelShape WEST_AABB = VoxelShapes.func_216384_a(
-            Block.func_208617_a(14f,0f,2f,2f,1f,16f),
-            Block.func_208617_a(12f,1f,3f,4.25f,3f,15f),
-            Block.func_208617_a(13f,4f,1f,3f,9f,15f),
-            Block.func_208617_a(12f,9f,0f,4f,11.25f,16f),
-            Block.func_208617_a(10.25f,11.75f,0f,5.75f,13.5f,16f),
-            Block.func_208617_a(9.25f,11.75f,0f,6.75f,14.5f,16f));
+            Block.func_208617_a(2f,0f,2f,14f,1f,16f),
+            Block.func_208617_a(4.25f,1f,3f,12f,3f,15f),
+            Block.func_208617_a(3f,4f,1f,13f,9f,15f),
+            Block.func_208617_a(4f,9f,0f,12f,11.25f,16f),
+            Block.func_208617_a(5.75f,11.75f,0f,10.25f,13.5f,16f),
+            Block.func_208617_a(6.75f,11.75f,0f,9.25f,14.5f,16f));
 
     private static final VoxelShape EAST_AABB = VoxelShapes.func_216384_a(
-            Block.func_208617_a(14f,0f,0f,2f,1f,14f),
-            Block.func_208617_a(12f,1f,1f,4.25f,3f,12.5f),
-            Block.func_208617_a(13f,4f,1f,3f,9f,15f),
-            Block.func_208617_a(12f,9f,0f,4f,11.25f,16f),
-            Block.func_208617_a(10.25f,11.75f,0f,5.75f,13.5f,16f),
-            Block.func_208617_a(9.25f,11.75f,0f,6.75f,14.5f,16f));
+            Block.func_208617_a(2f,0f,0f,14f,1f,14f),
+            Block.func_208617_a(4.25f,1f,1f,12f,3f,12.5f),
+            Block.func_208617_a(3f,4f,1f,13f,9f,15f),
+            Block.func_208617_a(4f,9f,0f,12f,11.25f,16f),
+            Block.func_208617_a(5.75f,11.75f,0f,10.25f,13.5f,16f),
+            Block.func_208617_a(6.75f,11.75f,0f,9.25f,14.5f,16f));
 
     @Override
     public void func_196243_a(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {

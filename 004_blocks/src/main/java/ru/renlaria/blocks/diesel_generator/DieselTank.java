@@ -74,13 +74,13 @@ public class DieselTank extends BlockSideCustomModel {
             Block.func_208617_a(0f,0f,5f,16f,11f,11f));
 
     private static final VoxelShape WEST_AABB = VoxelShapes.func_216384_a(
-            Block.func_208617_a(13f,0f,0f,3f,13f,14f),
-            Block.func_208617_a(12f,0f,0f,4f,12f,15f),
-            Block.func_208617_a(11f,0f,0f,5f,11f,16f));
+            Block.func_208617_a(3f,0f,0f,13f,13f,14f),
+            Block.func_208617_a(4f,0f,0f,12f,12f,15f),
+            Block.func_208617_a(5f,0f,0f,11f,11f,16f));
 
     private static final VoxelShape EAST_AABB = VoxelShapes.func_216384_a(
-            Block.func_208617_a(13f,0f,2f,3f,13f,16f),
-            Block.func_208617_a(12f,0f,1f,4f,12f,15f),
-            Block.func_208617_a(11f,0f,0f,5f,11f,16f));
+            Block.func_208617_a(3f,0f,2f,13f,13f,16f),
+            Block.func_208617_a(4f,0f,1f,12f,12f,15f),
+            Block.func_208617_a(5f,0f,0f,11f,11f,16f));
 
 }

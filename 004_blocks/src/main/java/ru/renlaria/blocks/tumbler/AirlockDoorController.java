@@ -59,7 +59,7 @@ public class AirlockDoorController extends BlockSideCustomModel {
                 new ItemStack(RegBlocks.SILVER_CIRCUIT.get(), tr.nextInt(4)),
                 new ItemStack(RegBlocks.GOLD_CIRCUIT.get(), tr.nextInt(3)),
                 new ItemStack(RegBlocks.NETHERITE_CIRCUIT.get(), tr.nextInt(2)),
-                new ItemStack(RegBlocks.PLATINUM_CIRCUIT.get(), tr.nextInt(1))
+                new ItemStack(RegBlocks.PLATINUM_CIRCUIT.get(), tr.nextInt(2))
         };
     }
 

@@ -10,6 +10,7 @@ import com.google.gson.JsonParseException;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -29,6 +30,17 @@ public class Ingredient implements Predicate<ItemStack> {
             stacks.add(new ItemStack(item));
         }
         return new Ingredient(stacks.toArray(new ItemStack[0]));
+    }
+
+    public void func_199564_a(PacketBuffer buffer) {
+        buffer.func_150787_b(stacks.length);
+        for (ItemStack s : stacks) buffer.func_150788_a(s);
+    }
+
+    public static Ingredient func_199566_b(PacketBuffer buffer) {
+        ItemStack[] stacks = new ItemStack[buffer.func_150792_a()];
+        for (int i = 0; i < stacks.length; i++) stacks[i] = buffer.func_150791_c();
+        return new Ingredient(stacks);
     }
 
     public ItemStack[] func_193365_a() {

@@ -41,7 +41,8 @@ public class BlockRedstoneWire extends BlockCornerCustomModel
 
         this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(POWER, 0)
         .func_206870_a(FACING, Direction.NORTH)
-        .func_206870_a(ENUM_CONNECT, EnumConnent.NOT_CONNECT));
+        .func_206870_a(ENUM_CONNECT, EnumConnent.NOT_CONNECT)
+        .func_206870_a(WATERLOGGED, false));
     }
 
     @Override
@@ -226,7 +227,7 @@ public class BlockRedstoneWire extends BlockCornerCustomModel
             return 0;
         else {
             final int i = blockState.func_177229_b(POWER);
-            return i == 0 ? 0 : i - 1;
+            return i;
         }
     }
 

@@ -20,10 +20,10 @@ import ru.renlaria.reg.RegItems;
 public class BrokenFluoLamp extends BlockRotatedAxisCustomModel {
 	
 	final VoxelShape[] BOXS = {
-		    func_208617_a(16, 00, 11, 00, 02, 05),
-		    func_208617_a(11, 00, 16, 05, 02, 00),
-		    func_208617_a(11, 16, 16, 05, 14, 00),
-		    func_208617_a(16, 16, 11, 00, 14, 05),
+		    func_208617_a(00, 00, 05, 16, 02, 11),
+		    func_208617_a(05, 00, 00, 11, 02, 16),
+		    func_208617_a(05, 14, 00, 11, 16, 16),
+		    func_208617_a(00, 14, 05, 16, 16, 11),
 
 		    func_208617_a(00, 05, 00, 16, 11, 02),
 		    func_208617_a(00, 05, 14, 16, 11, 16),

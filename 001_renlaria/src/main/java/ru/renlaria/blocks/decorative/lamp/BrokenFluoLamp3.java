@@ -44,13 +44,13 @@ public class BrokenFluoLamp3 extends BlockRotatedAxisCustomModel  {
 		Item activeItemRight = player.func_184614_ca().func_77973_b();
 		Item activeItemLeft = player.func_184592_cb().func_77973_b();
 		if (activeItemRight == RegItems.FLUOLAMP.get() && player.func_184614_ca().func_190916_E() >= 1){
-			worldIn.func_175656_a(pos, RegBlocks.FLUORESCENT_LAMP3.get().func_176223_P().func_206870_a(FluoLamp.FACING, state.func_177229_b(FACING)));
+			worldIn.func_175656_a(pos, ((FluoLamp3) RegBlocks.FLUORESCENT_LAMP3.get()).updateState(worldIn, pos, RegBlocks.FLUORESCENT_LAMP3.get().func_176223_P().func_206870_a(FluoLamp.FACING, state.func_177229_b(FACING)).func_206870_a(FluoLamp.WATERLOGGED, state.func_177229_b(WATERLOGGED))));
 			if (!player.func_184812_l_()){
 				player.func_184614_ca().func_190918_g(1);
             }
 			return ActionResultType.SUCCESS;
 		}else if (activeItemLeft == RegItems.FLUOLAMP.get() && player.func_184592_cb().func_190916_E() >= 1){
-			worldIn.func_175656_a(pos, RegBlocks.FLUORESCENT_LAMP3.get().func_176223_P().func_206870_a(FluoLamp.FACING, state.func_177229_b(FACING)));
+			worldIn.func_175656_a(pos, ((FluoLamp3) RegBlocks.FLUORESCENT_LAMP3.get()).updateState(worldIn, pos, RegBlocks.FLUORESCENT_LAMP3.get().func_176223_P().func_206870_a(FluoLamp.FACING, state.func_177229_b(FACING)).func_206870_a(FluoLamp.WATERLOGGED, state.func_177229_b(WATERLOGGED))));
 			if (!player.func_184812_l_()){
 				player.func_184592_cb().func_190918_g(1);
             }

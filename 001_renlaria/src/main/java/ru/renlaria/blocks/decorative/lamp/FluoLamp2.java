@@ -55,7 +55,7 @@ public class FluoLamp2 extends BlockRotatedAxisCustomModel {
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
         FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
-        int powerLight = context.func_195991_k().func_175651_c(context.func_195995_a(), context.func_196000_l());
+        int powerLight = context.func_195991_k().func_175687_A(context.func_195995_a());
         for (Direction direction : context.func_196009_e()) {
             if (direction.func_176740_k() == Direction.Axis.Y) {
                 if (powerLight == 0) {

@@ -15,7 +15,7 @@ public class IncLamp extends BlockRotatedLamp {
 
 	public IncLamp(AbstractBlock.Properties properties) {
 		super(properties);
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, BlockForFacing.EnumOrientation.NORTH).func_206870_a(LIT_VALUE, 0));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, BlockForFacing.EnumOrientation.NORTH).func_206870_a(LIT_VALUE, 0).func_206870_a(WATERLOGGED, false));
 		
 	}
 	
@@ -30,7 +30,7 @@ public class IncLamp extends BlockRotatedLamp {
 		final VoxelShape[] SHAPES = new VoxelShape[] {
 				VoxelShapes.func_197873_a(0.31D, 0.31D, 0.55D, 0.69D, 0.69D, 1.00D), // South
 				VoxelShapes.func_197873_a(0.31D, 0.31D, 0.00D, 0.69D, 0.69D, 0.45D), // North
-				VoxelShapes.func_197873_a(0.45D, 0.31D, 0.31D, 0.00D, 0.69D, 0.69D), // West
+				VoxelShapes.func_197873_a(0.00D, 0.31D, 0.31D, 0.45D, 0.69D, 0.69D), // West
 				VoxelShapes.func_197873_a(0.55D, 0.31D, 0.31D, 1.00D, 0.69D, 0.69D), // East
 				VoxelShapes.func_197873_a(0.31D, 0.00D, 0.31D, 0.69D, 0.45D, 0.69D), // Down
 				VoxelShapes.func_197873_a(0.31D, 0.55D, 0.31D, 0.69D, 1.00D, 0.69D), // Up

@@ -42,6 +42,12 @@ public class StreetLamp extends BlockSideCustomModel {
 	{
 		return this.updateState((World) world, currentPos, state);
 	}
+
+	@Override
+	public void func_220069_a(final BlockState state, final World world, final BlockPos pos, final Block block, final BlockPos fromPos, final boolean isMoving)
+	{
+		world.func_180501_a(pos, this.updateState(world, pos, state), 2);
+	}
 	
 	public BlockState updateState(final World world, final BlockPos pos, final BlockState state)
 	{

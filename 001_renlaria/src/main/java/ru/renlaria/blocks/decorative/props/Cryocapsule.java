@@ -44,7 +44,7 @@ public class Cryocapsule extends BlockSideCustomModel {
 		case WEST:
 			return VoxelShapes.func_197872_a(VoxelShapeUtil.shapeRot180(BOXS[0]), VoxelShapeUtil.shapeRot180(BOXS[1]));
 		case NORTH:
-			return VoxelShapes.func_197872_a(VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCW90(BOXS[0])),
+			return VoxelShapes.func_197872_a(VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(BOXS[0])),
 					VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(BOXS[1])));
 		case SOUTH:
 			return VoxelShapes.func_197872_a(VoxelShapeUtil.shapeRotCCW90(BOXS[0]), VoxelShapeUtil.shapeRotCCW90(BOXS[1]));

@@ -29,15 +29,15 @@ public class HeatPipesCorner  extends BlockSideCustomModel {
         switch (state.func_177229_b(FACING)) {
             case NORTH:
                 return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRot180(Block.func_208617_a(0,5,1,2,12,15)),
-                        VoxelShapeUtil.shapeRotCW90(Block.func_208617_a(0,5,1,2,12,15)),
+                        VoxelShapeUtil.shapeRotCCW90(Block.func_208617_a(0,5,1,2,12,15)),
                         Block.func_208617_a(2,6,2,14,11,14));
             case SOUTH:
                 return VoxelShapes.func_216384_a(Block.func_208617_a(0,5,1,2,12,15),
-                        VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCW90(Block.func_208617_a(0,5,1,2,12,15))),
+                        VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(Block.func_208617_a(0,5,1,2,12,15))),
                         Block.func_208617_a(2,6,2,14,11,14));
             case WEST:
                 return VoxelShapes.func_216384_a(Block.func_208617_a(0,5,1,2,12,15),
-                        VoxelShapeUtil.shapeRotCW90(Block.func_208617_a(0,5,1,2,12,15)),
+                        VoxelShapeUtil.shapeRotCCW90(Block.func_208617_a(0,5,1,2,12,15)),
                         Block.func_208617_a(2,6,2,14,11,14));
             case EAST:
                 return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRot180(Block.func_208617_a(0,5,1,2,12,15)),

@@ -38,17 +38,17 @@ public class IronBed extends BlockBed {
                             VoxelShapeUtil.shapeRotCCW90(SHAPES[2])
                     );
                 return VoxelShapes.func_216384_a(
-                        VoxelShapeUtil.shapeRotCW90(VoxelShapeUtil.shapeRot180(SHAPES[0])),
-                        VoxelShapeUtil.shapeRotCW90(VoxelShapeUtil.shapeRot180(SHAPES[1])),
-                        VoxelShapeUtil.shapeRotCW90(VoxelShapeUtil.shapeRot180(SHAPES[2]))
+                        VoxelShapeUtil.shapeRotCCW90(VoxelShapeUtil.shapeRot180(SHAPES[0])),
+                        VoxelShapeUtil.shapeRotCCW90(VoxelShapeUtil.shapeRot180(SHAPES[1])),
+                        VoxelShapeUtil.shapeRotCCW90(VoxelShapeUtil.shapeRot180(SHAPES[2]))
                 );
 
             case SOUTH:
                 if (state.func_177229_b(field_176472_a) == BedPart.FOOT)
                     return VoxelShapes.func_216384_a(
-                            VoxelShapeUtil.shapeRotCW90(SHAPES[0]),
-                            VoxelShapeUtil.shapeRotCW90(SHAPES[1]),
-                            VoxelShapeUtil.shapeRotCW90(SHAPES[2])
+                            VoxelShapeUtil.shapeRotCCW90(SHAPES[0]),
+                            VoxelShapeUtil.shapeRotCCW90(SHAPES[1]),
+                            VoxelShapeUtil.shapeRotCCW90(SHAPES[2])
                     );
                 return VoxelShapes.func_216384_a(
                         VoxelShapeUtil.shapeRotCCW90(VoxelShapeUtil.shapeRot180(SHAPES[0])),

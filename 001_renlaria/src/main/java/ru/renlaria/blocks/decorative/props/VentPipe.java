@@ -53,6 +53,8 @@ public class VentPipe extends BlockCustomModel {
                 .func_206870_a(EAST, canConnect(world, pos, Direction.EAST))
                 .func_206870_a(SOUTH, canConnect(world, pos, Direction.SOUTH))
                 .func_206870_a(WEST, canConnect(world, pos, Direction.WEST))
+                .func_206870_a(UP, canConnect(world, pos, Direction.UP))
+                .func_206870_a(DOWN, canConnect(world, pos, Direction.DOWN))
                 .func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
     }
 
@@ -86,7 +88,7 @@ public class VentPipe extends BlockCustomModel {
 
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        return SHAPES[getShapeIndex(worldIn.func_180495_p(pos))];
+        return SHAPES[getShapeIndex(state)];
     }
     @Override
     public VoxelShape func_220071_b(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {

@@ -59,7 +59,7 @@ public class WindProofPanel extends BlockSideCustomModel{
             case WEST:
                 return VoxelShapes.func_197872_a(VoxelShapeUtil.shapeRot180(SHAPE[0]), VoxelShapeUtil.shapeRot180(SHAPE[1]));
             case NORTH:
-                return VoxelShapes.func_197872_a(VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCW90(SHAPE[0])), VoxelShapeUtil.shapeRotCW90(SHAPE[1]));
+                return VoxelShapes.func_197872_a(VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(SHAPE[0])), VoxelShapeUtil.shapeRotCW90(SHAPE[1]));
             case SOUTH:
                 return VoxelShapes.func_197872_a(VoxelShapeUtil.shapeRotCCW90(SHAPE[0]), VoxelShapeUtil.shapeRotCCW90(SHAPE[1]));
             default:

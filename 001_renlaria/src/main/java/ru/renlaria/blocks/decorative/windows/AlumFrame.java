@@ -63,7 +63,8 @@ public class AlumFrame extends BlockSideConnectUpDown {
         if (item == Items.field_221792_df && state.func_177230_c() == RegBlocks.ALUM_FRAMES_EMPTY.get()) {  // заполняем пустую раму
             world.func_175656_a(pos, RegBlocks.ALUM_FRAMES.get().func_176223_P()
                     .func_206870_a(ENUM_VARIANT, state.func_177229_b(ENUM_VARIANT))
-                    .func_206870_a(FACING, state.func_177229_b(FACING)) );
+                    .func_206870_a(FACING, state.func_177229_b(FACING))
+                    .func_206870_a(WATERLOGGED, state.func_177229_b(WATERLOGGED)) );
             if (!player.func_184812_l_()) player.func_184586_b(handIn).func_190918_g(1);
             return ActionResultType.SUCCESS;
         }

@@ -67,7 +67,8 @@ public class FactoryWindow extends BlockSideCustomModel {
         Item item = player.func_184586_b(handIn).func_77973_b();
         if (item == Items.field_221877_fW && state.func_177230_c() == RegBlocks.FACTORY_WINDOW_EMPTY.get()) {  // заполняем пустое окно
             world.func_175656_a(pos, RegBlocks.FACTORY_WINDOW.get().func_176223_P()
-                    .func_206870_a(FACING, state.func_177229_b(FACING)) );
+                    .func_206870_a(FACING, state.func_177229_b(FACING))
+                    .func_206870_a(WATERLOGGED, state.func_177229_b(WATERLOGGED)) );
             if (!player.func_184812_l_()) player.func_184586_b(handIn).func_190918_g(1);
             return ActionResultType.SUCCESS;
         }
@@ -79,7 +80,7 @@ public class FactoryWindow extends BlockSideCustomModel {
         if (state.func_177230_c() == RegBlocks.FACTORY_WINDOW.get()) {
             switch ((Direction) state.func_177229_b(FACING)) {
                 case SOUTH:
-                    return VoxelShapeUtil.shapeRotCW90(Block.func_208617_a(0, 0, 0, 2, 16, 16));
+                    return VoxelShapeUtil.shapeRotCCW90(Block.func_208617_a(0, 0, 0, 2, 16, 16));
                 case NORTH:
                     return VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(Block.func_208617_a(0, 0, 0, 2, 16, 16)));
                 case EAST:
@@ -92,10 +93,10 @@ public class FactoryWindow extends BlockSideCustomModel {
             switch ((Direction) state.func_177229_b(FACING)) {
                 case SOUTH:
                     return VoxelShapes.func_216384_a(
-                            VoxelShapeUtil.shapeRotCW90(Block.func_208617_a(0, 0, 0, 2, 0.5, 16)),
-                            VoxelShapeUtil.shapeRotCW90(Block.func_208617_a(0,15.5, 0, 2, 16, 16)),
-                            VoxelShapeUtil.shapeRotCW90(Block.func_208617_a(0,0, 0, 2, 16, 0.5)),
-                            VoxelShapeUtil.shapeRotCW90(Block.func_208617_a(0,0, 15.5, 2, 16, 16))
+                            VoxelShapeUtil.shapeRotCCW90(Block.func_208617_a(0, 0, 0, 2, 0.5, 16)),
+                            VoxelShapeUtil.shapeRotCCW90(Block.func_208617_a(0,15.5, 0, 2, 16, 16)),
+                            VoxelShapeUtil.shapeRotCCW90(Block.func_208617_a(0,0, 0, 2, 16, 0.5)),
+                            VoxelShapeUtil.shapeRotCCW90(Block.func_208617_a(0,0, 15.5, 2, 16, 16))
                     );
                 case NORTH:
                     return VoxelShapes.func_216384_a(

@@ -66,7 +66,7 @@ public class FactoryWindow extends BlockSideCustomModel {
     public ActionResultType func_225533_a_(BlockState s, World w, BlockPos p, PlayerEntity pl, Hand hand, BlockRayTraceResult hit) {
         Item is = pl.func_184586_b(hand).func_77973_b();
         if ((is == Items.field_221877_fW) && (s.func_177230_c() == RegBlocks.FACTORY_WINDOW_EMPTY.get())) {
-            w.func_175656_a(p, RegBlocks.FACTORY_WINDOW.get().func_176223_P().func_206870_a(FACING, s.func_177229_b(FACING)));
+            w.func_175656_a(p, RegBlocks.FACTORY_WINDOW.get().func_176223_P().func_206870_a(FACING, s.func_177229_b(FACING)).func_206870_a(WATERLOGGED, s.func_177229_b(WATERLOGGED)));
             if (!pl.func_184812_l_()) {
                 pl.func_184586_b(hand).func_190918_g(1);
             }

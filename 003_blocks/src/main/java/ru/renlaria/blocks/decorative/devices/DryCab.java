@@ -46,7 +46,7 @@ public class DryCab extends BlockSideDevice {
 				new ItemStack(RegItems.ALUMINUM_SCRAP.get(), tr.nextInt(3)),
 				new ItemStack(RegItems.COPPER_SCRAP.get(), tr.nextInt(5)),
 				new ItemStack(RegItems.RUSTY_SCRAP.get(), tr.nextInt(2)),
-				new ItemStack(RegBlocks.GOLD_CIRCUIT.get(), tr.nextInt(1)),
+				new ItemStack(RegBlocks.GOLD_CIRCUIT.get(), tr.nextInt(2)),
 		};	
 	}
 	

@@ -34,7 +34,7 @@ public class BlockLadder extends BlockSideCustomModel {
 
     @Override
     public ItemStack[] getItemsDrop(PlayerEntity pl) {
-        return new ItemStack[]{new ItemStack(RegItems.ARMATURES.get(),tr.nextInt(1, 2))};
+        return new ItemStack[]{new ItemStack(RegItems.ARMATURES.get(),tr.nextInt(1, 3))};
     }
 
     public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {

@@ -35,7 +35,7 @@ public class Chain extends BlockCustomModel {
 
     @Override
     public ItemStack[] getItemsDrop(PlayerEntity pl) {
-        return new ItemStack[]{new ItemStack(RegItems.RUSTY_SCRAP.get(), tr.nextInt(1))};
+        return new ItemStack[]{new ItemStack(RegItems.RUSTY_SCRAP.get(), 1)};
     }
 
     @OnlyIn(Dist.CLIENT)

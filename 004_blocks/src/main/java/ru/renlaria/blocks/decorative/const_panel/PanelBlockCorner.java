@@ -45,9 +45,9 @@ public class PanelBlockCorner extends BaseBlock {
         Direction[] directions = context.func_196009_e();
         for (Direction direction : directions) {
             if (direction == Direction.UP) {
-                return  (BlockState) ((BlockState) this.func_176223_P().func_206870_a(FACING, context.func_195992_f())).func_206870_a(HALF, EnumHalf.LOWER);
-            } if (direction == Direction.DOWN) {
                 return  (BlockState) ((BlockState) this.func_176223_P().func_206870_a(FACING, context.func_195992_f())).func_206870_a(HALF, EnumHalf.UPPER);
+            } if (direction == Direction.DOWN) {
+                return  (BlockState) ((BlockState) this.func_176223_P().func_206870_a(FACING, context.func_195992_f())).func_206870_a(HALF, EnumHalf.LOWER);
             } else {
                 // on a side face, the upper half is chosen when the hit point lies above the middle of the block
                 switch (direction) {

@@ -48,7 +48,7 @@ public class DryCab extends BlockSideDevice {
                 new ItemStack((IItemProvider) RegItems.ALUMINUM_SCRAP.get(), tr.nextInt(3)),
                 new ItemStack((IItemProvider) RegItems.COPPER_SCRAP.get(), tr.nextInt(5)),
                 new ItemStack((IItemProvider) RegItems.RUSTY_SCRAP.get(), tr.nextInt(2)),
-                new ItemStack((IItemProvider) RegBlocks.GOLD_CIRCUIT.get(), tr.nextInt(1))
+                new ItemStack((IItemProvider) RegBlocks.GOLD_CIRCUIT.get(), tr.nextInt(2))
         };
     }
     final VoxelShape[] SHPS = 

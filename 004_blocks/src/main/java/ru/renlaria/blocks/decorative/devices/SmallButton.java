@@ -43,7 +43,7 @@ public class SmallButton extends BlockForFacingDevice {
 
     @Override
     public ItemStack[] getItemsDrop(PlayerEntity player){
-        return new ItemStack[]{new ItemStack(RegItems.COPPER_SCRAP.get(), tr.nextInt(1))};
+        return new ItemStack[]{new ItemStack(RegItems.COPPER_SCRAP.get(), tr.nextInt(2))};
     }
 
     @Override
@@ -93,7 +93,7 @@ public class SmallButton extends BlockForFacingDevice {
             VoxelShapes.func_197873_a(0.3725,0.3725,0.9,0.6275,0.6275,1.0),
             VoxelShapes.func_197873_a(0.3725,0.3725,0,0.6275,0.6275,0.1),
 
-            VoxelShapes.func_197873_a(0.1,0.3725,0.3725,0,0.6275,0.6275),
+            VoxelShapes.func_197873_a(0,0.3725,0.3725,0.1,0.6275,0.6275),
             VoxelShapes.func_197873_a(0.9,0.3725,0.3725,1.0,0.6275,0.6275),
 
             VoxelShapes.func_197873_a(0.3725,0,0.3725,0.6275,0.1,0.6275),

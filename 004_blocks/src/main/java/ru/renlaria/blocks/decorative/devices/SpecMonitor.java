@@ -115,12 +115,12 @@ public class SpecMonitor extends BlockSideDevice {
             case EAST: return VoxelShapes.func_216384_a(
                     VoxelShapeUtil.shapeRot180(BOXS[0]), VoxelShapeUtil.shapeRot180(BOXS[1]), VoxelShapeUtil.shapeRot180(BOXS[2]), VoxelShapeUtil.shapeRot180(BOXS[3]));
             case NORTH: return VoxelShapes.func_216384_a(
-                    VoxelShapeUtil.shapeRotCW90(BOXS[0]), VoxelShapeUtil.shapeRotCW90(BOXS[1]), VoxelShapeUtil.shapeRotCW90(BOXS[2]), VoxelShapeUtil.shapeRotCW90(BOXS[3]));
+                    VoxelShapeUtil.shapeRotCCW90(BOXS[0]), VoxelShapeUtil.shapeRotCCW90(BOXS[1]), VoxelShapeUtil.shapeRotCCW90(BOXS[2]), VoxelShapeUtil.shapeRotCCW90(BOXS[3]));
             case SOUTH: return VoxelShapes.func_216384_a(
-                    VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCW90(BOXS[0])),
-                    VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCW90(BOXS[1])),
-                    VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCW90(BOXS[2])),
-                    VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCW90(BOXS[3])));
+                    VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(BOXS[0])),
+                    VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(BOXS[1])),
+                    VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(BOXS[2])),
+                    VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(BOXS[3])));
         }
 
         return VoxelShapes.func_197868_b();

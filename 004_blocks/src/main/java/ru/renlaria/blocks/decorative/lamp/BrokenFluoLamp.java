@@ -31,16 +31,16 @@ public class BrokenFluoLamp extends BlockRotLamp {
     @Override
     public ItemStack[] getItemsDrop(PlayerEntity player) {
         ThreadLocalRandom tr = ThreadLocalRandom.current();
-        return new ItemStack[]{new ItemStack(RegItems.COPPER_SCRAP.get(), tr.nextInt(1)),
-                new ItemStack(RegItems.ALUMINUM_SCRAP.get(), tr.nextInt(1))};
+        return new ItemStack[]{new ItemStack(RegItems.COPPER_SCRAP.get(), tr.nextInt(2)),
+                new ItemStack(RegItems.ALUMINUM_SCRAP.get(), tr.nextInt(2))};
     }
 
     // HitBoxes
     final VoxelShape[] BOXS = new VoxelShape[]{
-            Block.func_208617_a(16, 0, 11, 0, 2, 5),      //DownX
-            Block.func_208617_a(11, 0, 16, 5, 2, 0),      //DownZ
-            Block.func_208617_a(11, 16, 16, 5, 14, 0),    //UpZ
-            Block.func_208617_a(16, 16, 11, 0, 14, 5),    //UpX
+            Block.func_208617_a(0, 0, 5, 16, 2, 11),      //DownX
+            Block.func_208617_a(5, 0, 0, 11, 2, 16),      //DownZ
+            Block.func_208617_a(5, 14, 0, 11, 16, 16),    //UpZ
+            Block.func_208617_a(0, 14, 5, 16, 16, 11),    //UpX
             Block.func_208617_a(0, 5, 0, 16, 11, 2),      //North
             Block.func_208617_a(0, 5, 14, 16, 11, 16),    //South
             Block.func_208617_a(14, 5, 0, 16, 11, 16),      //East
@@ -55,19 +55,19 @@ public class BrokenFluoLamp extends BlockRotLamp {
         Item activeItemRight = player.func_184614_ca().func_77973_b();
         Item activeItemLeft = player.func_184592_cb().func_77973_b();
         if ((activeItemRight == RegItems.FLUOLAMP.get()) && (player.func_184614_ca().func_190916_E() >= 2)) {
-            worldIn.func_175656_a(pos, RegBlocks.FLUORESCENT_LAMP.get().func_176223_P()
+            worldIn.func_175656_a(pos, ((FluoLamp2) RegBlocks.FLUORESCENT_LAMP.get()).updateState(worldIn, pos, RegBlocks.FLUORESCENT_LAMP.get().func_176223_P()
                     .func_206870_a(FluoLamp.CLOSED, false)
                     .func_206870_a(FluoLamp.FACING, state.func_177229_b(FACING))
-                    .func_206870_a(FluoLamp.WATERLOGGED, state.func_177229_b(WATERLOGGED)));
+                    .func_206870_a(FluoLamp.WATERLOGGED, state.func_177229_b(WATERLOGGED))));
             if (!player.func_184812_l_()) {
                 player.func_184614_ca().func_190918_g(2);
             }
             return ActionResultType.SUCCESS;
         } else if ((activeItemLeft == RegItems.FLUOLAMP.get()) && (player.func_184592_cb().func_190916_E() >= 2)) {
-            worldIn.func_175656_a(pos, RegBlocks.FLUORESCENT_LAMP.get().func_176223_P()
+            worldIn.func_175656_a(pos, ((FluoLamp2) RegBlocks.FLUORESCENT_LAMP.get()).updateState(worldIn, pos, RegBlocks.FLUORESCENT_LAMP.get().func_176223_P()
                     .func_206870_a(FluoLamp.CLOSED, false)
                     .func_206870_a(FluoLamp.FACING, state.func_177229_b(FACING))
-                    .func_206870_a(FluoLamp.WATERLOGGED, state.func_177229_b(WATERLOGGED)));
+                    .func_206870_a(FluoLamp.WATERLOGGED, state.func_177229_b(WATERLOGGED))));
             if (!player.func_184812_l_()) {
                 player.func_184592_cb().func_190918_g(2);
             }

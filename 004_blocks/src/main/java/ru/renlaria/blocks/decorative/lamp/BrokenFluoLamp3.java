@@ -31,18 +31,18 @@ public class BrokenFluoLamp3 extends BlockRotLamp {
     @Override
     public ItemStack[] getItemsDrop(PlayerEntity player) {
         ThreadLocalRandom tr = ThreadLocalRandom.current();
-        return new ItemStack[]{new ItemStack(RegItems.COPPER_SCRAP.get(), tr.nextInt(1)),
-                new ItemStack(RegItems.ALUMINUM_SCRAP.get(), tr.nextInt(1))};
+        return new ItemStack[]{new ItemStack(RegItems.COPPER_SCRAP.get(), tr.nextInt(2)),
+                new ItemStack(RegItems.ALUMINUM_SCRAP.get(), tr.nextInt(2))};
     }
 
     // HitBoxes
     final VoxelShape[] BOXS = new VoxelShape[]{
-            Block.func_208617_a(16, 0, 10.5, 0, 3.2, 5.5),      //DownX
-            Block.func_208617_a(10.5, 0, 16, 5.5, 3.2, 0),      //DownZ
-            Block.func_208617_a(10.5, 16, 16, 5.5, 12.8, 0),    //UpZ
-            Block.func_208617_a(16, 16, 10.5, 0, 12.8, 5.5),    //UpX
+            Block.func_208617_a(0, 0, 5.5, 16, 3.2, 10.5),      //DownX
+            Block.func_208617_a(5.5, 0, 0, 10.5, 3.2, 16),      //DownZ
+            Block.func_208617_a(5.5, 12.8, 0, 10.5, 16, 16),    //UpZ
+            Block.func_208617_a(0, 12.8, 5.5, 16, 16, 10.5),    //UpX
             Block.func_208617_a(0, 5.5, 0, 16, 10.5, 3.2),      //North
-            Block.func_208617_a(0, 5, 12.8, 16, 10.5, 16),    //South
+            Block.func_208617_a(0, 5.5, 12.8, 16, 10.5, 16),    //South
             Block.func_208617_a(12.8, 5.5, 0, 16, 10.5, 16),      //East
             Block.func_208617_a(0, 5.5, 0, 3.2, 10.5, 16)};      //West
 
@@ -55,17 +55,17 @@ public class BrokenFluoLamp3 extends BlockRotLamp {
         Item activeItemRight = player.func_184614_ca().func_77973_b();
         Item activeItemLeft = player.func_184592_cb().func_77973_b();
         if ((activeItemRight == RegItems.FLUOLAMP.get()) && (player.func_184614_ca().func_190916_E() >= 1)) {
-            worldIn.func_175656_a(pos, RegBlocks.FLUORESCENT_LAMP3.get().func_176223_P()
+            worldIn.func_175656_a(pos, ((FluoLamp3) RegBlocks.FLUORESCENT_LAMP3.get()).updateState(worldIn, pos, RegBlocks.FLUORESCENT_LAMP3.get().func_176223_P()
                     .func_206870_a(FluoLamp.FACING, state.func_177229_b(FACING))
-                    .func_206870_a(FluoLamp.WATERLOGGED, state.func_177229_b(WATERLOGGED)));
+                    .func_206870_a(FluoLamp.WATERLOGGED, state.func_177229_b(WATERLOGGED))));
             if (!player.func_184812_l_()) {
                 player.func_184614_ca().func_190918_g(1);
             }
             return ActionResultType.SUCCESS;
         } else if ((activeItemLeft == RegItems.FLUOLAMP.get()) && (player.func_184592_cb().func_190916_E() >= 1)) {
-            worldIn.func_175656_a(pos, RegBlocks.FLUORESCENT_LAMP3.get().func_176223_P()
+            worldIn.func_175656_a(pos, ((FluoLamp3) RegBlocks.FLUORESCENT_LAMP3.get()).updateState(worldIn, pos, RegBlocks.FLUORESCENT_LAMP3.get().func_176223_P()
                     .func_206870_a(FluoLamp.FACING, state.func_177229_b(FACING))
-                    .func_206870_a(FluoLamp.WATERLOGGED, state.func_177229_b(WATERLOGGED)));
+                    .func_206870_a(FluoLamp.WATERLOGGED, state.func_177229_b(WATERLOGGED))));
             if (!player.func_184812_l_()) {
                 player.func_184592_cb().func_190918_g(1);
             }

@@ -38,10 +38,10 @@ public class FluoLamp2 extends BlockRotLamp {
     public static final IntegerProperty LIT_VALUE = IntegerProperty.func_177719_a("lit_power", 0,4);
 
     final VoxelShape[] BOXS = {
-            func_208617_a(16.0, 0.0, 11.0, 0.0, 2.0, 5.0),
-            func_208617_a(11.0, 0.0, 16.0, 5.0, 2.0, 0.0),
-            func_208617_a(11.0, 16.0, 16.0, 5.0, 14.0, 0.0),
-            func_208617_a(16.0, 16.0, 11.0, 0.0, 14.0, 5.0),
+            func_208617_a(0.0, 0.0, 5.0, 16.0, 2.0, 11.0),
+            func_208617_a(5.0, 0.0, 0.0, 11.0, 2.0, 16.0),
+            func_208617_a(5.0, 14.0, 0.0, 11.0, 16.0, 16.0),
+            func_208617_a(0.0, 14.0, 5.0, 16.0, 16.0, 11.0),
             func_208617_a(0.0, 5.0, 0.0, 16.0, 11.0, 2.0),
             func_208617_a(0.0, 5.0, 14.0, 16.0, 11.0, 16.0),
             func_208617_a(14.0, 5.0, 0.0, 16.0, 11.0, 16.0),
@@ -63,8 +63,8 @@ public class FluoLamp2 extends BlockRotLamp {
     public ItemStack[] getItemsDrop(PlayerEntity player) {
         final ThreadLocalRandom random = ThreadLocalRandom.current();
         return new ItemStack[]{
-                new ItemStack(RegItems.COPPER_SCRAP.get(), random.nextInt(1)),
-                new ItemStack(RegItems.ALUMINUM_SCRAP.get(), random.nextInt(1))
+                new ItemStack(RegItems.COPPER_SCRAP.get(), random.nextInt(2)),
+                new ItemStack(RegItems.ALUMINUM_SCRAP.get(), random.nextInt(2))
         };
     }
 
@@ -212,8 +212,16 @@ public class FluoLamp2 extends BlockRotLamp {
         }
     }
 
+    @Override
+    public void func_220069_a(BlockState stateIn, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) {
+        worldIn.func_180501_a(pos, updateState(worldIn, pos, stateIn), 2);
+    }
+
     public BlockState updateState(World worldIn, BlockPos pos, BlockState stateIn) {
         if(worldIn.func_175640_z(pos)){
+            if(stateIn.func_177229_b(LIT_VALUE) == 0)
+                worldIn.func_184133_a(null, pos, RegSounds.SOUND_FLUO_LAMP.get(),
+                        SoundCategory.BLOCKS,0.4f, 1);
             for(Direction facing : Direction.values()) {
                 int powerLight = worldIn.func_175651_c(pos.func_177972_a(facing), facing);
 
@@ -226,8 +234,6 @@ public class FluoLamp2 extends BlockRotLamp {
                 if(powerLight>12)
                     return stateIn.func_206870_a(LIT_VALUE,4);
             }
-            worldIn.func_184133_a(null, pos, RegSounds.SOUND_FLUO_LAMP.get(),
-                    SoundCategory.BLOCKS,0.4f, 1);
         }
 
         return stateIn.func_206870_a(LIT_VALUE, 0);

@@ -37,10 +37,10 @@ public class FluoLamp3 extends BlockRotLamp {
     public static final IntegerProperty LIT_VALUE = IntegerProperty.func_177719_a("lit_power", 0,4);
 
     final VoxelShape[] BOXS = {
-            func_208617_a(16.0, 0.0, 10.5, 0.0, 3.2, 5.5),
-            func_208617_a(10.5, 0.0, 16.0, 5.5, 3.2, 0.0),
-            func_208617_a(10.5, 16.0, 16.0, 5.5, 12.8, 0.0),
-            func_208617_a(16.0, 16.0, 10.5, 0.0, 12.8, 5.5),
+            func_208617_a(0.0, 0.0, 5.5, 16.0, 3.2, 10.5),
+            func_208617_a(5.5, 0.0, 0.0, 10.5, 3.2, 16.0),
+            func_208617_a(5.5, 12.8, 0.0, 10.5, 16.0, 16.0),
+            func_208617_a(0.0, 12.8, 5.5, 16.0, 16.0, 10.5),
             func_208617_a(0.0, 5.5, 0.0, 16.0, 10.5, 3.2),
             func_208617_a(0.0, 5.0, 12.8, 16.0, 10.5, 16.0),
             func_208617_a(12.8, 5.5, 0.0, 16.0, 10.5, 16.0),
@@ -65,8 +65,8 @@ public class FluoLamp3 extends BlockRotLamp {
 
         final ThreadLocalRandom random = ThreadLocalRandom.current();
         return new ItemStack[]{
-                new ItemStack(RegItems.COPPER_SCRAP.get(), random.nextInt(1)),
-                new ItemStack(RegItems.ALUMINUM_SCRAP.get(), random.nextInt(1))
+                new ItemStack(RegItems.COPPER_SCRAP.get(), random.nextInt(2)),
+                new ItemStack(RegItems.ALUMINUM_SCRAP.get(), random.nextInt(2))
         };
     }
 
@@ -206,8 +206,16 @@ public class FluoLamp3 extends BlockRotLamp {
         return updateState((World) worldIn, currentPos,stateIn);
     }
 
+    @Override
+    public void func_220069_a(BlockState stateIn, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) {
+        worldIn.func_180501_a(pos, updateState(worldIn, pos, stateIn), 2);
+    }
+
     public BlockState updateState(World worldIn, BlockPos pos, BlockState stateIn) {
         if(worldIn.func_175640_z(pos)){
+            if(stateIn.func_177229_b(LIT_VALUE) == 0)
+                worldIn.func_184133_a(null, pos, RegSounds.SOUND_FLUO_LAMP.get(),
+                        SoundCategory.BLOCKS,0.4f, 1);
             for(Direction facing : Direction.values()) {
                 int powerLight = worldIn.func_175651_c(pos.func_177972_a(facing), facing);
 
@@ -220,8 +228,6 @@ public class FluoLamp3 extends BlockRotLamp {
                 if(powerLight>12)
                     return stateIn.func_206870_a(LIT_VALUE,4);
             }
-            worldIn.func_184133_a(null, pos, RegSounds.SOUND_FLUO_LAMP.get(),
-                    SoundCategory.BLOCKS,0.4f, 1);
         }
 
         return stateIn.func_206870_a(LIT_VALUE, 0);

@@ -37,7 +37,7 @@ public class PowerTumbler extends BlockSideCustomModelLeveler {
 		return new ItemStack[] {new ItemStack(RegItems.WOOD_SCRAP.get(), 1)};
 	}
 
-	final VoxelShape SHP = VoxelShapes.func_197873_a(0.377, 0.377, 1.0, 0.623, 0.623, 0.956);
+	final VoxelShape SHP = VoxelShapes.func_197873_a(0.377, 0.377, 0.956, 0.623, 0.623, 1.0);
 
 	@Override
 	public VoxelShape getFacingShape(BlockState state) {

@@ -80,6 +80,11 @@ public class StreetLightpost extends BlockSideCustomModel{
     }
 
     @Override
+    public void func_220069_a(BlockState s, World w, BlockPos p, Block b, BlockPos fromPos, boolean isMoving) {
+        w.func_180501_a(p, updateState(w, p, s), 2);
+    }
+
+    @Override
     public VoxelShape func_220071_b(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         return this.func_220053_a(state, worldIn, pos, context);
     }

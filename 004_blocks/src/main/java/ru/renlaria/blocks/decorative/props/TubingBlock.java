@@ -18,6 +18,7 @@ public class TubingBlock extends BlockRotatedAxisCustomModel {
 
     @Override
     public ItemStack[] getItemsDrop(PlayerEntity pl) {
+      ThreadLocalRandom tr = ThreadLocalRandom.current();
       if (this == RegBlocks.TUBING_HORIZONTAL.get()){
           return new ItemStack[]{
                   new ItemStack(RegItems.ARMATURES.get(), tr.nextInt(4, 6)),

@@ -17,10 +17,10 @@ import ru.renlaria.reg.RegItems;
 
 public class VentFilter extends BlockForFacingDevice {
     VoxelShape[] BOXS = new VoxelShape[]{
-            VoxelShapes.func_197873_a(0.19, 0.19, 1, 0.81, 0.81, 0.89),
+            VoxelShapes.func_197873_a(0.19, 0.19, 0.89, 0.81, 0.81, 1),
             VoxelShapes.func_197873_a(0.19, 0.19, 0, 0.81, 0.81, 0.11),
             VoxelShapes.func_197873_a(0, 0.19, 0.19, 0.11, 0.81, 0.81),
-            VoxelShapes.func_197873_a(1, 0.19, 0.19, 0.89, 0.81, 0.81),
+            VoxelShapes.func_197873_a(0.89, 0.19, 0.19, 1, 0.81, 0.81),
             VoxelShapes.func_197873_a(0.19, 0, 0.19, 0.81, 0.11, 0.81),
             VoxelShapes.func_197873_a(0.19, 0.89, 0.19, 0.81, 1, 0.81)
     };

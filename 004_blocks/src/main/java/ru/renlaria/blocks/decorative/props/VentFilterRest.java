@@ -14,10 +14,10 @@ import ru.renlaria.reg.RegItems;
 
 public class VentFilterRest extends BlockRotatedAxisCMProps {
     VoxelShape[] BOXS = new VoxelShape[]{
-            VoxelShapes.func_197873_a(1, 0, 0.87, 0, 0.265, 0.13),
-            VoxelShapes.func_197873_a(0.87, 0, 1, 0.13, 0.265, 0),
-            VoxelShapes.func_197873_a(0.87, 1, 1, 0.13, 0.735, 0),
-            VoxelShapes.func_197873_a(1, 1, 0.87, 0, 0.735, 0.13),
+            VoxelShapes.func_197873_a(0, 0, 0.13, 1, 0.265, 0.87),
+            VoxelShapes.func_197873_a(0.13, 0, 0, 0.87, 0.265, 1),
+            VoxelShapes.func_197873_a(0.13, 0.735, 0, 0.87, 1, 1),
+            VoxelShapes.func_197873_a(0, 0.735, 0.13, 1, 1, 0.87),
             VoxelShapes.func_197873_a(0, 0.13, 0, 1, 0.87, 0.265),
             VoxelShapes.func_197873_a(0, 0.13, 0.735, 1, 0.87, 1),
             VoxelShapes.func_197873_a(0.735, 0.13, 0, 1, 0.87, 1),

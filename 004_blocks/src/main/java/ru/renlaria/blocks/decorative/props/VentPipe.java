@@ -71,17 +71,17 @@ public class VentPipe extends BlockCustomModel
             VoxelShapes.func_197873_a(0.375D, 0.375D, 0.375D, 0.625D, 0.625D, 1.0D),
             VoxelShapes.func_197873_a(0.0D, 0.375D, 0.375D, 0.625D, 0.625D, 0.625D),
             VoxelShapes.func_197873_a(0.0D, 0.375D, 0.375D, 0.625D, 0.625D, 1.0D),
-            VoxelShapes.func_197873_a(0.375D, 0.375D, 0.625D, 0.625D, 0.625D, 0.0D),
+            VoxelShapes.func_197873_a(0.375D, 0.375D, 0.0D, 0.625D, 0.625D, 0.625D),
             VoxelShapes.func_197873_a(0.375D, 0.375D, 0.0D, 0.625D, 0.625D, 1.0D),
-            VoxelShapes.func_197873_a(0.0D, 0.375D, 0.625D, 0.625D, 0.625D, 0.0D),
-            VoxelShapes.func_197873_a(0.625D, 0.375D, 0.0D, 0.0D, 0.625D, 1.0D),
+            VoxelShapes.func_197873_a(0.0D, 0.375D, 0.0D, 0.625D, 0.625D, 0.625D),
+            VoxelShapes.func_197873_a(0.0D, 0.375D, 0.0D, 0.625D, 0.625D, 1.0D),
             VoxelShapes.func_197873_a(0.375D, 0.375D, 0.375D, 1.0D, 0.625D, 0.625D),
             VoxelShapes.func_197873_a(0.375D, 0.375D, 0.375D, 1.0D, 0.625D, 1.0D),
             VoxelShapes.func_197873_a(0.0D, 0.375D, 0.375D, 1.0D, 0.625D, 0.625D),
             VoxelShapes.func_197873_a(0.0D, 0.375D, 0.375D, 1.0D, 0.625D, 1.0D),
-            VoxelShapes.func_197873_a(0.375D, 0.375D, 0.625D, 1.0D, 0.625D, 0.0D),
+            VoxelShapes.func_197873_a(0.375D, 0.375D, 0.0D, 1.0D, 0.625D, 0.625D),
             VoxelShapes.func_197873_a(0.375D, 0.375D, 0.0D, 1.0D, 0.625D, 1.0D),
-            VoxelShapes.func_197873_a(0.0D, 0.375D, 0.375D, 1.0D, 0.625D, 0.0D),
+            VoxelShapes.func_197873_a(0.0D, 0.375D, 0.0D, 1.0D, 0.625D, 0.625D),
             VoxelShapes.func_197873_a(0.0D, 0.375D, 0.0D, 1.0D, 0.625D, 1.0D)
     };
 
@@ -90,7 +90,7 @@ public class VentPipe extends BlockCustomModel
     @Override
     public VoxelShape func_220053_a(BlockState s, IBlockReader w, BlockPos p, ISelectionContext c)
     {
-        return SHAPES[getShapeIndex(w.func_180495_p(p))];
+        return SHAPES[getShapeIndex(s)];
     }
 
     public VoxelShape func_220071_b(BlockState state, IBlockReader reader, BlockPos pos, ISelectionContext context)

@@ -63,7 +63,7 @@ public class WindProofPanel extends BlockSideNoDropsCustomModel
 		switch (state.func_177229_b(FACING))
 		{
 			case NORTH:
-				return VoxelShapes.func_197872_a(VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCW90(SHAPE[0])),VoxelShapeUtil.shapeRotCW90(SHAPE[1]));
+				return VoxelShapes.func_197872_a(VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(SHAPE[0])),VoxelShapeUtil.shapeRotCW90(SHAPE[1]));
 			case SOUTH:
 				return VoxelShapes.func_197872_a(VoxelShapeUtil.shapeRotCCW90(SHAPE[0]),VoxelShapeUtil.shapeRotCCW90(SHAPE[1]));
 			case EAST:
@@ -80,7 +80,7 @@ public class WindProofPanel extends BlockSideNoDropsCustomModel
 		switch (s.func_177229_b(FACING))
 		{
 			case NORTH:
-				return VoxelShapes.func_197872_a(VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCW90(SHAPE[0])),VoxelShapeUtil.shapeRotCW90(SHAPE[1]));
+				return VoxelShapes.func_197872_a(VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(SHAPE[0])),VoxelShapeUtil.shapeRotCW90(SHAPE[1]));
 			case SOUTH:
 				return VoxelShapes.func_197872_a(VoxelShapeUtil.shapeRotCCW90(SHAPE[0]),VoxelShapeUtil.shapeRotCCW90(SHAPE[1]));
 			case EAST:

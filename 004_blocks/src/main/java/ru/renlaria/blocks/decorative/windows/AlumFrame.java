@@ -70,6 +70,7 @@ public class AlumFrame extends BlockSideConnectUpDown{
     @Override
     public ItemStack[] getItemsDrop(PlayerEntity pl)
     {
+        ThreadLocalRandom r = ThreadLocalRandom.current();
         ItemStack is = new ItemStack(RegItems.ALUMINUM_SCRAP.get(), r.nextInt(2,4));
         return new ItemStack[]{ is };
     }

@@ -108,7 +108,7 @@ public class FactoryWindow extends BlockSideCustomModel {
                     return SHP;
                 }
                 case SOUTH: {
-                    return VoxelShapeUtil.shapeRotCW90(SHP);
+                    return VoxelShapeUtil.shapeRotCCW90(SHP);
                 }
                 case WEST: {
                     return VoxelShapeUtil.shapeRot180(SHP);
@@ -130,10 +130,10 @@ public class FactoryWindow extends BlockSideCustomModel {
                 }
                 case SOUTH: {
                     return VoxelShapes.func_216384_a(
-                            VoxelShapeUtil.shapeRotCW90(Block.func_208617_a(0,0,0, 2,0.5,16)), //down
-                            VoxelShapeUtil.shapeRotCW90(Block.func_208617_a(0,15.5,0, 2,16,16)), //top
-                            VoxelShapeUtil.shapeRotCW90(Block.func_208617_a(0,0,0, 2,16,0.5)), //left
-                            VoxelShapeUtil.shapeRotCW90(Block.func_208617_a(0,0,15.5, 2,16,16)) //right
+                            VoxelShapeUtil.shapeRotCCW90(Block.func_208617_a(0,0,0, 2,0.5,16)), //down
+                            VoxelShapeUtil.shapeRotCCW90(Block.func_208617_a(0,15.5,0, 2,16,16)), //top
+                            VoxelShapeUtil.shapeRotCCW90(Block.func_208617_a(0,0,0, 2,16,0.5)), //left
+                            VoxelShapeUtil.shapeRotCCW90(Block.func_208617_a(0,0,15.5, 2,16,16)) //right
                     );
                 }
                 case WEST: {

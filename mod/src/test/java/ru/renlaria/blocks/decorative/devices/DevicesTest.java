@@ -143,7 +143,7 @@ class DevicesTest {
         assertTrue(l.run("show 0 0 0").startsWith("renlaria:block_redstone_wire[facing=east,power=15,"));
         assertTrue(l.run("show 0 0 1").startsWith("renlaria:block_redstone_wire[facing=east,power=14,"));
         assertTrue(l.run("show 0 0 2").contains("power=13,connect=not_connect,waterlogged=false]\nshape [[0,0,0 -> 3,16,16]]"));
-        assertTrue(l.run("show 0 0 2").contains("gives down 0 up 12 north 12"));
+        assertTrue(l.run("show 0 0 2").contains("gives down 0 up 13 north 13"));
         assertTrue(l.run("show 1 0 1").contains("enable=true"));
         l.run("give renlaria:block_redstone_wire");
         assertEquals("SUCCESS renlaria:block_redstone_wire[facing=north,power=12,connect=not_connect,waterlogged=false]", l.run("place 1 0 2 look=south"));

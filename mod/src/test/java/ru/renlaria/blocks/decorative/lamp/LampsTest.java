@@ -23,10 +23,10 @@ class LampsTest {
             l.run("set " + x * 2 + " 2 0 minecraft:air");
             assertTrue(l.run("show " + x * 2 + " 1 0").contains("light 0"), lamps[x]);
         }
-        // the mod's wire from a redstone block gives one level less a block: 13 at x 2, 9 at 6, 5 at 10, 4 at 11
-        l.run("give renlaria:block_redstone_wire 11");
-        for (int x = 1; x <= 11; x++) l.run("place " + x + " 0 4 look=north");
-        int[] at = {11, 10, 6, 2};
+        // the mod's wire from a redstone block gives one level less a block: 13 at x 3, 9 at 7, 5 at 11, 4 at 12
+        l.run("give renlaria:block_redstone_wire 12");
+        for (int x = 1; x <= 12; x++) l.run("place " + x + " 0 4 look=north");
+        int[] at = {12, 11, 7, 3};
         int[] lights = {4, 9, 12, 15};
         l.run("give renlaria:fluorescent_lamp2 4");
         for (int x : at) l.run("place " + x + " 0 5 look=north");
@@ -37,8 +37,8 @@ class LampsTest {
             assertEquals(lights[i], l.world.func_180495_p(lamp).func_177230_c().getLightValue(l.world.func_180495_p(lamp), l.world, lamp));
         }
         // the first powered side decides: the wire on the north (4) before the redstone block on the east (15)
-        l.run("set 12 0 5 minecraft:redstone_block");
-        assertEquals(1, (int) l.world.func_180495_p(new BlockPos(11, 0, 5)).func_177229_b(FluoLamp2.LIT_VALUE));
+        l.run("set 13 0 5 minecraft:redstone_block");
+        assertEquals(1, (int) l.world.func_180495_p(new BlockPos(12, 0, 5)).func_177229_b(FluoLamp2.LIT_VALUE));
     }
 
     @Test

@@ -172,7 +172,7 @@ class PropsTest {
         Launcher l = new Launcher();
         // blocks = each item dropped with its least and most count (self: the block itself)
         String[] tables = {
-                "fluorescent_lamp fluorescent_lamp2 fluorescent_lamp3 broken_fluorescent_lamp broken_fluorescent_lamp2 broken_fluorescent_lamp3 =",
+                "fluorescent_lamp fluorescent_lamp2 fluorescent_lamp3 broken_fluorescent_lamp broken_fluorescent_lamp2 broken_fluorescent_lamp3 = copper_scrap 0 1 aluminum_scrap 0 1",
                 "inc_lamp street_lamp block_moss block_moss_full block_mould lead_wall thin_lead_wall biolab_table_case chemlab_table_case bio_stillage"
                         + " kitchen_block lab_sink cryocapsule heat_pipes_corner home_pipes window_grid wind_proof_panel metro_rail = self 1 1",
                 "street_lightpost street_lightpost2 = armatures 0 4 rusty_scrap 0 2", "street_fence = armatures 0 1",

@@ -22,7 +22,9 @@ public final class VoxelShapes {
         return EMPTY;
     }
 
+    /** As the host: a box whose max corner is not past its min corner on every axis is empty. */
     public static VoxelShape func_197873_a(double x1, double y1, double z1, double x2, double y2, double z2) {
+        if (x2 - x1 < 1.0E-7D || y2 - y1 < 1.0E-7D || z2 - z1 < 1.0E-7D) return EMPTY;
         return new VoxelShape(Collections.singletonList(new AxisAlignedBB(x1, y1, z1, x2, y2, z2)));
     }
 

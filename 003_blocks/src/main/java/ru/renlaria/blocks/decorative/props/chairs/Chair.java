@@ -19,7 +19,7 @@ import ru.renlaria.utils.VoxelShapeUtil;
 public class Chair extends SittableBlock {
 
 	public Chair(AbstractBlock.Properties properties,float shadingInside) {
-		super(properties,1f);
+		super(properties,shadingInside);
 
 	}
 

@@ -32,7 +32,7 @@ public class StillageBlock extends BlockSideUpDownCM{
 	public StillageBlock(AbstractBlock.Properties properties) {
 		super(properties, 1.0f);
 		
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(PART, BlockSideUpDownCM.EnumPart.MIDDLE));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(PART, BlockSideUpDownCM.EnumPart.MIDDLE).func_206870_a(WATERLOGGED, false));
 	}
 	
 	public boolean hasTileEntity(BlockState state) { return true; }
