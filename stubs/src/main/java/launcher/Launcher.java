@@ -8,9 +8,11 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
@@ -19,6 +21,10 @@ import net.minecraft.block.BlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.renderer.model.ItemOverrideList;
+import net.minecraft.client.renderer.model.ModelBakery;
+import net.minecraft.client.renderer.model.RenderMaterial;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.client.util.ITooltipFlag;
@@ -51,6 +57,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.model.IModelConfiguration;
 import net.minecraftforge.client.model.ModelLoaderRegistry;
 import net.minecraftforge.client.model.geometry.IModelGeometry;
 import net.minecraftforge.common.capabilities.Capability;
@@ -83,7 +90,7 @@ public class Launcher {
             "dismount                         get off what the player rides",
             "craft                            use up one of the main hand's items in a crafting step; its container item stays",
             "enchant <enchantment> [level]    enchant the main hand's item at an enchanting table (unbreaking, mending, vanishing_curse)",
-            "model <json>                     read a model JSON through the model loader its \"loader\" names",
+            "model <json>                     read a model JSON through the model loader its \"loader\" names, then bake it",
             "Directions: north south east west up down. Lines starting with # are comments.");
 
     public final ServerWorld world;
@@ -310,8 +317,21 @@ public class Launcher {
                 return "main hand: " + stack;
             }
             case "model": {
-                IModelGeometry<?> geometry = ModelLoaderRegistry.deserializeGeometry(new JsonParser().parse(line.trim().substring(5)).getAsJsonObject());
-                return geometry == null ? "no loader" : "geometry " + geometry.getClass().getSimpleName();
+                JsonObject json = new JsonParser().parse(line.trim().substring(5)).getAsJsonObject();
+                IModelGeometry<?> geometry = ModelLoaderRegistry.deserializeGeometry(json);
+                if (geometry == null) return "no loader";
+                // as the host's model bakery: the JSON's textures by name, "#name" pointing at another, else the missing texture
+                IModelConfiguration owner = name -> {
+                    JsonObject textures = json.has("textures") ? json.getAsJsonObject("textures") : new JsonObject();
+                    String texture = "#" + name;
+                    for (int i = 0; i < 8 && texture.startsWith("#"); i++) {
+                        texture = textures.has(texture.substring(1)) ? textures.get(texture.substring(1)).getAsString() : "minecraft:missingno";
+                    }
+                    return new RenderMaterial(new ResourceLocation("minecraft:textures/atlas/blocks.png"), new ResourceLocation(texture));
+                };
+                return "geometry " + geometry.getClass().getSimpleName() + ", textures " + geometry.getTextures(owner, id -> null, new HashSet<>())
+                        + ", baked " + geometry.bake(owner, new ModelBakery(), m -> new TextureAtlasSprite(m.func_229313_b_()), null,
+                        ItemOverrideList.field_188022_a, new ResourceLocation("launcher:model"));
             }
             default:
                 return "unknown command " + a[0] + "; type help";

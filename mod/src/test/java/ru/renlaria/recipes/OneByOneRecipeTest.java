@@ -13,6 +13,8 @@ import com.google.gson.JsonParser;
 import launcher.Launcher;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.item.crafting.IRecipeSerializer;
+import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.items.wrapper.RecipeWrapper;
 import ru.renlaria.blocks.crusher.CrusherItemHandler;
@@ -50,6 +52,17 @@ class OneByOneRecipeTest {
         assertEquals(2, armature.getCountInput());
         assertEquals(3, armature.getCountOutput());
         assertFalse(armature.getOneByOne());
+        // as the server sends it to a client: written to a packet and read back the same
+        @SuppressWarnings("unchecked")
+        IRecipeSerializer<CrusherRecipe> serializer = (IRecipeSerializer<CrusherRecipe>) armature.func_199559_b();
+        PacketBuffer buffer = new PacketBuffer();
+        serializer.func_199427_a_(buffer, armature);
+        CrusherRecipe sent = serializer.func_199426_a_(armature.func_199560_c(), buffer);
+        assertTrue(sent.getInput().test(new ItemStack(RegItems.ARMATURE.get())));
+        assertEquals("1 renlaria:rusty_scrap", sent.func_77571_b().toString());
+        assertEquals(2, sent.getCountInput());
+        assertEquals(3, sent.getCountOutput());
+        assertFalse(sent.getOneByOne());
     }
 
     @Test

@@ -74,7 +74,7 @@ public class AirlockDoorController extends BlockSideCustomModel {
             world.func_175656_a(pos, state.func_206870_a(STATUS, EnumStatus.POWERED));
         }else {
             // Losing power locks all adjacent airlock doors
-            world.func_175656_a(pos, state.func_206870_a(STATUS, EnumStatus.DISABLED));
+            world.func_175656_a(pos, state.func_206870_a(STATUS, EnumStatus.DISABLED).func_206870_a(OPENED, false));
             for (Direction direction: Direction.values()) {
                 BlockState offset = world.func_180495_p(pos.func_177972_a(direction));
                 if (offset.func_177230_c() instanceof AirlockDoorBlock) {

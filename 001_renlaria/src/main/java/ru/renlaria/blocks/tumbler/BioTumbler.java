@@ -10,6 +10,7 @@ import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.IBlockReader;
 
 import ru.renlaria.blocks.baseblock.BlockSideCustomModelLeveler;
+import ru.renlaria.utils.VoxelShapeUtil;
 
 public class BioTumbler extends BlockSideCustomModelLeveler {
 
@@ -21,11 +22,11 @@ public class BioTumbler extends BlockSideCustomModelLeveler {
         switch ((Direction)state.func_177229_b(FACING)) {
             case SOUTH:
             default:
-                return defShape ;
+                return VoxelShapeUtil.shapeRot180(defShape) ;
             case EAST:
-                return defShape;
+                return VoxelShapeUtil.shapeRotCCW90(defShape);
             case WEST:
-                return defShape;
+                return VoxelShapeUtil.shapeRotCW90(defShape);
             case NORTH:
                 return defShape;
         }

@@ -43,7 +43,7 @@ public class BlockCornerCustomModel extends BlockSideCustomModel {
             } else if (facing.func_176746_e() == aheadFacing) {
                 connect = EnumConnent.CORNER_RIGHT;
             } else {
-                return;
+                connect = EnumConnent.NOT_CONNECT;
             }
         }
         if (s.func_177229_b(ENUM_CONNECT) != connect) {

@@ -5,16 +5,26 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
 import launcher.Launcher;
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.state.Property;
 import net.minecraft.util.Direction;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraftforge.registries.ForgeRegistries;
 import ru.renlaria.reg.RegBlocks;
 
 class BaseBlocksTest {
@@ -48,6 +58,73 @@ class BaseBlocksTest {
         l.run("set 6 0 0 minecraft:water");
         assertTrue(l.run("place 6 0 0 look=down facing=south").endsWith("[facing=down_south,waterlogged=true]"));
         assertTrue(l.run("place 7 0 0 look=west").endsWith("[facing=west,waterlogged=false]"));
+
+        l.run("give renlaria:panel_block_corner 2");
+        assertTrue(l.run("place 8 0 0 look=down").endsWith("half=lower]"));
+        assertTrue(l.run("place 9 0 0 look=up").endsWith("half=upper]"));
+        // a block set by its default state stands out of the water
+        l.run("set 10 0 0 renlaria:block_up_down_cm");
+        assertTrue(l.run("show 10 0 0").startsWith("renlaria:block_up_down_cm[part=down,waterlogged=false]"));
+    }
+
+    /** Every state of the block. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static List<BlockState> states(Block block) {
+        List<BlockState> states = new ArrayList<>(Arrays.asList(block.func_176223_P()));
+        for (Property p : block.func_176223_P().func_206871_b().keySet()) {
+            List<BlockState> next = new ArrayList<>();
+            for (BlockState s : states) for (Object v : p.func_177700_c()) next.add(s.func_206870_a(p, (Comparable) v));
+            states = next;
+        }
+        return states;
+    }
+
+    /** The boxes turned a quarter seen from above, the north side going east. */
+    static Set<String> turned(VoxelShape shape) {
+        Set<String> boxes = new HashSet<>();
+        for (AxisAlignedBB b : shape.func_197756_d()) {
+            boxes.add(new AxisAlignedBB(1 - b.field_72334_f, b.field_72338_b, b.field_72340_a, 1 - b.field_72339_c, b.field_72337_e, b.field_72336_d).toString());
+        }
+        return boxes;
+    }
+
+    static Set<String> boxes(VoxelShape shape) {
+        Set<String> boxes = new HashSet<>();
+        for (AxisAlignedBB b : shape.func_197756_d()) boxes.add(b.toString());
+        return boxes;
+    }
+
+    @Test
+    void everyStateOfABlockHasAnOutlineAsTheHostBuildsIt() {
+        Launcher l = new Launcher();
+        for (Block block : ForgeRegistries.BLOCKS.getValues()) {
+            if (!block.getRegistryName().func_110624_b().equals("renlaria") || block == RegBlocks.TOXIC_AIR.get()) continue;
+            for (BlockState s : states(block)) {
+                assertFalse(block.func_220053_a(s, l.world, P, ISelectionContext.func_216377_a()).func_197756_d().isEmpty(), s.toString());
+            }
+        }
+    }
+
+    @Test
+    void outlinesAndCollisionsTurnWithTheFacing() {
+        Launcher l = new Launcher();
+        String[] order = {"north", "east", "south", "west"};
+        for (String name : new String[] {"symbol_block", "cryocapsule", "heat_pipes_corner", "iron_bed", "factory_window", "factory_window_empty",
+                "wind_proof_panel", "oscilloscope", "spec_monitor", "fluorescent_lamp3", "broken_fluorescent_lamp3"}) {
+            Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("renlaria", name));
+            for (BlockState s : states(block)) {
+                int i = Arrays.asList(order).indexOf(s.toString().replaceAll(".*facing=(\\w+).*", "$1"));
+                if (i < 0) continue;
+                BlockState next = null;
+                for (BlockState t : states(block)) {
+                    if (t.toString().equals(s.toString().replace("facing=" + order[i], "facing=" + order[(i + 1) % 4]))) next = t;
+                }
+                assertEquals(turned(block.func_220053_a(s, l.world, P, ISelectionContext.func_216377_a())),
+                        boxes(block.func_220053_a(next, l.world, P, ISelectionContext.func_216377_a())), next.toString());
+                assertEquals(turned(block.func_220071_b(s, l.world, P, ISelectionContext.func_216377_a())),
+                        boxes(block.func_220071_b(next, l.world, P, ISelectionContext.func_216377_a())), next.toString() + " collision");
+            }
+        }
     }
 
     @Test

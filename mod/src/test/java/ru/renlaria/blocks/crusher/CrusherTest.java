@@ -7,8 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import launcher.Launcher;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.items.IItemHandler;
+import ru.renlaria.reg.RegItems;
 
 class CrusherTest {
     private static final BlockPos POS = new BlockPos(0, 0, 0);
@@ -59,6 +61,13 @@ class CrusherTest {
         assertEquals("5 renlaria:wood_scrap", items(l).getStackInSlot(0).toString());
         assertTrue(items(l).getStackInSlot(1).func_190926_b());
         assertFalse(lit(l));
+        // three more would not fit beside 63: the crush waits and nothing is used up or lost
+        l = crusherWith("renlaria:armature 5");
+        ((CrusherTileEntity) l.world.func_175625_s(POS)).getInventory().setStackInSlot(1, new ItemStack(RegItems.RUSTY_SCRAP.get(), 63));
+        l.run("set 1 0 0 minecraft:redstone_block");
+        l.run("tick 150");
+        assertEquals("5 renlaria:armature", items(l).getStackInSlot(0).toString());
+        assertEquals("63 renlaria:rusty_scrap", items(l).getStackInSlot(1).toString());
     }
 
     @Test

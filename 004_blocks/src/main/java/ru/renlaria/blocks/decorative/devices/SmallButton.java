@@ -67,12 +67,12 @@ public class SmallButton extends BlockForFacingDevice {
             case DOWN:
                 return Direction.UP;
             case SOUTH:
-                return Direction.SOUTH;
+                return Direction.NORTH;
             case EAST:
-                return Direction.EAST;
-            case WEST:
                 return Direction.WEST;
-            default:return Direction.NORTH;
+            case WEST:
+                return Direction.EAST;
+            default:return Direction.SOUTH;
         }
     }
 

@@ -2,6 +2,7 @@ package ru.renlaria.blocks.decorative.props;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.function.Supplier;
 
@@ -21,6 +22,7 @@ import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 import ru.renlaria.blocks.baseblock.BlockSideCustomModel;
 import ru.renlaria.reg.RegBlocks;
@@ -59,6 +61,12 @@ public class ContactWireAngle extends BlockSideCustomModel {
         }
     }
 
+    // The scheduled tick takes the signal off again
+    @Override
+    public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
+        worldIn.func_175656_a(pos, state.func_206870_a(SIGNAL, false));
+    }
+
     @Override
     public ItemStack[] getItemsDrop(PlayerEntity player) {
         ThreadLocalRandom tr = ThreadLocalRandom.current();
@@ -86,6 +94,7 @@ public class ContactWireAngle extends BlockSideCustomModel {
                             if (!poss.contains(pp)) {
                                 world.func_180501_a(pos, state.func_206870_a(SIGNAL, true), 6);
                                 world.func_180501_a(upp, world.func_180495_p(upp).func_206870_a(SIGNAL, true), 6);
+                                world.func_205220_G_().func_205360_a(upp, world.func_180495_p(upp).func_177230_c(), 4);
                                 newSet.add(pp);
                             }
                         }

@@ -165,7 +165,7 @@ public class PylonBlock extends BlockAxisCustomModel{
 	
 	public void func_220082_b(BlockState state, World worldIn, BlockPos pos, BlockState oldState,
 			boolean isMoving) {
-		updateState(worldIn, pos, state);
+		worldIn.func_180501_a(pos, updateState(worldIn, pos, state), 2);
 	}
 	
 	public BlockState updateState(World worldIn, BlockPos pos, BlockState state) {

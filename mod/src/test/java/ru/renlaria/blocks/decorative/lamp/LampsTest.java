@@ -39,6 +39,14 @@ class LampsTest {
         // the first powered side decides: the wire on the north (4) before the redstone block on the east (15)
         l.run("set 13 0 5 minecraft:redstone_block");
         assertEquals(1, (int) l.world.func_180495_p(new BlockPos(12, 0, 5)).func_177229_b(FluoLamp2.LIT_VALUE));
+        // power through the stone beside the lamp, under a wire: only the stone's neighbours are told, by a neighbour change
+        l.run("set 0 -1 8 minecraft:air");
+        l.run("give renlaria:inc_lamp");
+        l.run("place 0 -1 8 look=north");
+        l.run("give renlaria:block_redstone_wire");
+        l.run("place 1 0 8 look=north");
+        l.run("set 2 0 8 minecraft:redstone_block");
+        assertTrue(l.run("show 0 -1 8").contains("lit_power=4"));
     }
 
     @Test
@@ -101,6 +109,12 @@ class LampsTest {
             assertTrue(l.run("use 1 0 0").startsWith("SUCCESS renlaria:" + lamps[x][1] + "["), lamps[x][0]);
             assertEquals(tubes + " renlaria:fluolamp", l.player.func_184592_cb().toString());
         }
+        // repaired beside power, the lamp comes out lit
+        Launcher l = new Launcher();
+        l.run("set 0 1 0 minecraft:redstone_block");
+        l.run("set 0 0 0 renlaria:broken_fluorescent_lamp");
+        l.run("give renlaria:fluolamp 2");
+        assertTrue(l.run("use 0 0 0").startsWith("SUCCESS renlaria:fluorescent_lamp[facing=north,lit_power=4,"));
     }
 
     @Test

@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -45,6 +47,10 @@ class PropsTest {
         l.run("stand 0 0 0");
         assertTrue(signal(l, 0, 0, 0) && signal(l, 1, 0, 0) && signal(l, 2, 0, 0) && signal(l, 2, 0, 1));
         assertFalse(signal(l, 5, 0, 0));
+        // once nothing touches them, the scheduled tick takes the signal off again
+        l.run("stand 0 0 9");
+        l.run("tick 5");
+        assertFalse(signal(l, 0, 0, 0) || signal(l, 1, 0, 0) || signal(l, 2, 0, 0) || signal(l, 2, 0, 1));
         // while signalled, a shape update from the east tells the neighbours of the block there: a corner piece beyond takes its corner
         l.run("stand 0 0 3");
         for (int z = 3; z <= 5; z += 2) {
@@ -105,6 +111,9 @@ class PropsTest {
         l.run("set -1 0 0 renlaria:vent_grid");
         assertTrue(l.run("show 0 0 0").contains("north=true,east=true,west=false,south=false,up=true,down=true,"));
         assertTrue(l.run("break 0 0 0").matches("(?s).*\ndrop [23] renlaria:rusty_scrap.*"));
+        for (String pipe : new String[] {"5 0 0", "5 0 -1", "4 0 0", "6 0 0"}) l.run("set " + pipe + " renlaria:vent_pipe");
+        assertTrue(l.run("show 5 0 0").contains("[default=true,north=true,east=true,west=true,south=false,up=false,down=false,"));
+        assertTrue(l.run("show 5 0 0").contains("shape [[0,6,0 -> 16,10,10]]"));
     }
 
     @Test
@@ -179,7 +188,7 @@ class PropsTest {
                 "tubing_horizontal tubing_vertical = armatures 4 5 rusty_scrap 3 7", "rest_filter = aluminum_scrap 0 3 copper_scrap 0 1",
                 "contact_wire contact_wire_inner contact_wire_outer = aluminum_scrap 1 1 copper_scrap 1 1",
                 "vent_pipe_filter vent_pipe_base vent_grid = rusty_scrap 3 4", "pylon_block pylon_block_h = rusty_scrap 1 2", "chain = rusty_scrap 1 1",
-                "cold_battery = rusty_scrap 1 2 aluminum_scrap 4 9 copper_scrap 6 11 armatures 0 3", "block_ladder = armatures 1 1",
+                "cold_battery = rusty_scrap 1 2 aluminum_scrap 4 9 copper_scrap 6 11 armatures 0 3", "block_ladder = armatures 1 2",
                 "sink = ceramic_shard 1 2", "small_sink = ceramic_shard 1 1", "rusty_handhold = armatures 0 3", "dsp_panel = wood_scrap 2 2",
                 "power_socket power_tumbler = wood_scrap 1 1", "railing_block = armatures 2 3"};
         l.run("select 1");
@@ -203,6 +212,25 @@ class PropsTest {
                     if (n > 0) kinds++;
                 }
                 assertEquals(kinds, got.size(), block + " " + got);
+            }
+        }
+    }
+
+    @Test
+    void dropsOfNoneOrOneComeNowAndThen() {
+        Launcher l = new Launcher();
+        // blocks = the items each drops none or one of
+        String[] tables = {"fluorescent_lamp fluorescent_lamp2 fluorescent_lamp3 broken_fluorescent_lamp broken_fluorescent_lamp2 broken_fluorescent_lamp3"
+                + " = copper_scrap aluminum_scrap", "small_button = copper_scrap", "dry_cab = gold_circuit"};
+        l.run("give minecraft:iron_pickaxe");
+        for (String table : tables) {
+            for (String block : table.split(" = ")[0].split(" ")) {
+                Set<String> got = new HashSet<>();
+                for (int i = 0; i < 40; i++) {
+                    l.run("set 0 0 0 renlaria:" + block);
+                    for (String line : l.run("break 0 0 0").split("\n")) if (line.startsWith("drop ")) got.add(line.split(" ")[2]);
+                }
+                for (String item : table.split(" = ")[1].split(" ")) assertTrue(got.contains("renlaria:" + item), block + " " + item);
             }
         }
     }

@@ -8,7 +8,8 @@ import launcher.Launcher;
 
 class TexturableModelLoaderTest {
     @Test
-    void aModelJsonNamingTheLoaderIsReadIntoATexturableModelGeometry() {
-        assertEquals("geometry TexturableModelGeometry", new Launcher().run("model {\"loader\": \"renlaria:texturable\", \"textures\": {}}"));
+    void aModelJsonNamingTheLoaderIsReadIntoATexturableModelGeometryThatBakesWithItsParticle() {
+        assertEquals("geometry TexturableModelGeometry, textures [renlaria:block/rusty_frame], baked 0 quads, particle renlaria:block/rusty_frame",
+                new Launcher().run("model {\"loader\": \"renlaria:texturable\", \"textures\": {\"particle\": \"renlaria:block/rusty_frame\"}}"));
     }
 }
