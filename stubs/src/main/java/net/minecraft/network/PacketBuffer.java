@@ -18,73 +18,13 @@ public class PacketBuffer {
     private final DataOutputStream out = new DataOutputStream(bytes);
     private DataInputStream in;
 
-    public PacketBuffer func_179255_a(BlockPos pos) {
-        try {
-            out.writeInt(pos.func_177958_n());
-            out.writeInt(pos.func_177956_o());
-            out.writeInt(pos.func_177952_p());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return this;
+    private interface Io<T> {
+        T run() throws IOException;
     }
 
-    public BlockPos func_179259_c() {
+    private static <T> T io(Io<T> action) {
         try {
-            return new BlockPos(in().readInt(), in().readInt(), in().readInt());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    public PacketBuffer func_150787_b(int value) {
-        try {
-            out.writeInt(value);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return this;
-    }
-
-    public int func_150792_a() {
-        try {
-            return in().readInt();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    public PacketBuffer writeBoolean(boolean value) {
-        try {
-            out.writeBoolean(value);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return this;
-    }
-
-    public boolean readBoolean() {
-        try {
-            return in().readBoolean();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    /** The item's id and the count. */
-    public PacketBuffer func_150788_a(ItemStack stack) {
-        try {
-            out.writeUTF(stack.func_77973_b().getRegistryName().toString());
-            out.writeInt(stack.func_190916_E());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return this;
-    }
-
-    public ItemStack func_150791_c() {
-        try {
-            return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(in().readUTF())), in().readInt());
+            return action.run();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -93,5 +33,53 @@ public class PacketBuffer {
     private DataInputStream in() {
         if (in == null) in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));
         return in;
+    }
+
+    public PacketBuffer func_179255_a(BlockPos pos) {
+        return io(() -> {
+            out.writeInt(pos.func_177958_n());
+            out.writeInt(pos.func_177956_o());
+            out.writeInt(pos.func_177952_p());
+            return this;
+        });
+    }
+
+    public BlockPos func_179259_c() {
+        return io(() -> new BlockPos(in().readInt(), in().readInt(), in().readInt()));
+    }
+
+    public PacketBuffer func_150787_b(int value) {
+        return io(() -> {
+            out.writeInt(value);
+            return this;
+        });
+    }
+
+    public int func_150792_a() {
+        return io(() -> in().readInt());
+    }
+
+    public PacketBuffer writeBoolean(boolean value) {
+        return io(() -> {
+            out.writeBoolean(value);
+            return this;
+        });
+    }
+
+    public boolean readBoolean() {
+        return io(() -> in().readBoolean());
+    }
+
+    /** The item's id and the count. */
+    public PacketBuffer func_150788_a(ItemStack stack) {
+        return io(() -> {
+            out.writeUTF(stack.func_77973_b().getRegistryName().toString());
+            out.writeInt(stack.func_190916_E());
+            return this;
+        });
+    }
+
+    public ItemStack func_150791_c() {
+        return io(() -> new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(in().readUTF())), in().readInt()));
     }
 }

@@ -4,11 +4,10 @@ package net.minecraft.client.renderer.model;
 import net.minecraft.util.ResourceLocation;
 
 public class RenderMaterial {
-    private final ResourceLocation atlas;
     private final ResourceLocation texture;
 
+    /** The stand-in has one atlas, the blocks'; only the texture is kept. */
     public RenderMaterial(ResourceLocation atlas, ResourceLocation texture) {
-        this.atlas = atlas;
         this.texture = texture;
     }
 
