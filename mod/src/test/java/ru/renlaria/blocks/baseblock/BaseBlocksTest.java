@@ -112,11 +112,12 @@ class BaseBlocksTest {
         for (String name : new String[] {"symbol_block", "cryocapsule", "heat_pipes_corner", "iron_bed", "factory_window", "factory_window_empty",
                 "wind_proof_panel", "oscilloscope", "spec_monitor", "fluorescent_lamp3", "broken_fluorescent_lamp3"}) {
             Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("renlaria", name));
-            for (BlockState s : states(block)) {
+            List<BlockState> states = states(block);
+            for (BlockState s : states) {
                 int i = Arrays.asList(order).indexOf(s.toString().replaceAll(".*facing=(\\w+).*", "$1"));
                 if (i < 0) continue;
                 BlockState next = null;
-                for (BlockState t : states(block)) {
+                for (BlockState t : states) {
                     if (t.toString().equals(s.toString().replace("facing=" + order[i], "facing=" + order[(i + 1) % 4]))) next = t;
                 }
                 assertEquals(turned(block.func_220053_a(s, l.world, P, ISelectionContext.func_216377_a())),
