@@ -29,12 +29,12 @@ public class BlockCornerCustomModel extends BlockSideCustomModel {
 
     // The corner rule of BlockRedstoneWire: the corner piece ahead, turned to the left or the right of this one, makes a corner
     @Override
-    public void func_220069_a(BlockState s, World w, BlockPos p, Block blockIn, BlockPos fromPos, boolean isMoving) {
-        if (w.field_72995_K) {
+    public void func_220069_a(BlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) {
+        if (worldIn.field_72995_K) {
             return;
         }
-        Direction facing = s.func_177229_b(FACING);
-        BlockState ahead = w.func_180495_p(p.func_177972_a(facing));
+        Direction facing = state.func_177229_b(FACING);
+        BlockState ahead = worldIn.func_180495_p(pos.func_177972_a(facing));
         EnumConnent connect = EnumConnent.NOT_CONNECT;
         if (ahead.func_177230_c() instanceof BlockCornerCustomModel) {
             Direction aheadFacing = ahead.func_177229_b(FACING);
@@ -46,15 +46,15 @@ public class BlockCornerCustomModel extends BlockSideCustomModel {
                 connect = EnumConnent.NOT_CONNECT;
             }
         }
-        if (s.func_177229_b(ENUM_CONNECT) != connect) {
-            w.func_175656_a(p, s.func_206870_a(ENUM_CONNECT, connect));
+        if (state.func_177229_b(ENUM_CONNECT) != connect) {
+            worldIn.func_175656_a(pos, state.func_206870_a(ENUM_CONNECT, connect));
         }
     }
 
     // the same rule when placed, the piece ahead already there
     @Override
-    public void func_220082_b(BlockState s, World w, BlockPos p, BlockState oldState, boolean isMoving) {
-        this.func_220069_a(s, w, p, this, p, isMoving);
+    public void func_220082_b(BlockState state, World worldIn, BlockPos pos, BlockState oldState, boolean isMoving) {
+        this.func_220069_a(state, worldIn, pos, this, pos, isMoving);
     }
 
     public static enum EnumConnent implements IStringSerializable {

@@ -47,7 +47,7 @@ public class BlockRotAxisCustomModelNoDropsInfo extends BlockRotatedAxis {
         this.info = info;
     }
 
-    // no custom drops: the loot table, as the 001 BlockRotatedAxis harvested
+    // no custom drops: it drops through its loot table
     public void func_180657_a(World worldIn, PlayerEntity player, BlockPos pos, BlockState state, @Nullable TileEntity te, ItemStack stack) {
         player.func_71029_a(Stats.field_188065_ae.func_199076_b(this));
         player.func_71020_j(0.005F);
@@ -70,16 +70,15 @@ public class BlockRotAxisCustomModelNoDropsInfo extends BlockRotatedAxis {
     public BlockState func_196258_a(BlockItemUseContext context) {
         FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
         Direction[] directions = context.func_196009_e();
-        int length = directions.length;
 
         // Only the nearest looking direction is taken into account
-        for (int i = 0; i < length; ++i) {
+        for (int i = 0; i < directions.length; ++i) {
             Direction direction = directions[i];
 
             if (direction.func_176740_k() == Direction.Axis.Y) {
-                return (BlockState) (this.func_176223_P().func_206870_a(FACING, BaseEnumOrientation.forFacing(direction, context.func_195992_f()))).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
+                return this.func_176223_P().func_206870_a(FACING, BaseEnumOrientation.forFacing(direction, context.func_195992_f())).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
             }
-            return (BlockState) (this.func_176223_P().func_206870_a(FACING, BaseEnumOrientation.forFacing(direction, direction))).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
+            return this.func_176223_P().func_206870_a(FACING, BaseEnumOrientation.forFacing(direction, direction)).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
         }
 
         return this.func_176223_P();
@@ -95,9 +94,7 @@ public class BlockRotAxisCustomModelNoDropsInfo extends BlockRotatedAxis {
         return VoxelShapes.func_197880_a();
     }
 
-    @OnlyIn(
-            value = Dist.CLIENT
-    )
+    @OnlyIn(Dist.CLIENT)
     public float func_220080_a(BlockState state, IBlockReader worldIn, BlockPos pos) {
         return shadingInside;
     }

@@ -61,10 +61,9 @@ public class BlockRotatedAxis extends BaseBlock implements IWaterLoggable {
 
     public BlockState func_196258_a(BlockItemUseContext context) {
         Direction[] directions = context.func_196009_e();
-        int length = directions.length;
 
         // Only the nearest looking direction is taken into account
-        for (int i = 0; i < length; ++i) {
+        for (int i = 0; i < directions.length; ++i) {
             Direction direction = directions[i];
             if (direction.func_176740_k() == Direction.Axis.Y) {
                 return this.func_176223_P().func_206870_a(FACING, BaseEnumOrientation.forFacing(direction, context.func_195992_f()));
