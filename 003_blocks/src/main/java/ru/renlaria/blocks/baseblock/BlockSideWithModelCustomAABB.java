@@ -1,11 +1,8 @@
 package ru.renlaria.blocks.baseblock;
 
-import java.util.concurrent.ThreadLocalRandom;
-
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -24,8 +21,7 @@ public class BlockSideWithModelCustomAABB extends BlockSideCustomModel {
         
     }
     @Override
-    public ItemStack[] getItemsDrop(PlayerEntity pl) {
-        ThreadLocalRandom threadLocalRandom = ThreadLocalRandom.current();
+    public ItemStack[] getItemsDrop(PlayerEntity player) {
         return new ItemStack[] {new ItemStack(RegItems.ARMATURES.get(),1)};
     }
 
@@ -34,7 +30,7 @@ public class BlockSideWithModelCustomAABB extends BlockSideCustomModel {
     @Override
    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
        if(!isOne){
-       switch((Direction)state.func_177229_b(FACING)) {
+       switch(state.func_177229_b(FACING)) {
        case SOUTH:
           return BOXES[1];
           case WEST:

@@ -35,10 +35,10 @@ public class BlockUpDownCM extends BlockCustomModel{
         return VoxelShapes.func_197868_b();
     }
     @Override
-    public BlockState func_196271_a(BlockState s, Direction f, BlockState bs, IWorld w, BlockPos p, BlockPos facingPos) {
+    public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) {
 
-        if(w instanceof WorldGenRegion)return s;
-        return updateState((World) w, p,s);
+        if(worldIn instanceof WorldGenRegion)return stateIn;
+        return updateState((World) worldIn, currentPos,stateIn);
     }
     
     @Override
@@ -48,52 +48,52 @@ public class BlockUpDownCM extends BlockCustomModel{
 
 
     // Recomputes PART from the blocks below and above this one (server side only)
-    public BlockState updateState(World w, BlockPos p, BlockState s){
-        if(!w.func_201670_d()){
+    public BlockState updateState(World worldIn, BlockPos pos, BlockState state){
+        if(!worldIn.func_201670_d()){
           
           
-         BlockState ts = w.func_180495_p(p);
-          BlockState up = w.func_180495_p(p.func_177984_a());
-          BlockState down = w.func_180495_p(p.func_177977_b());
+         BlockState current = worldIn.func_180495_p(pos);
+          BlockState up = worldIn.func_180495_p(pos.func_177984_a());
+          BlockState down = worldIn.func_180495_p(pos.func_177977_b());
   
-          if(w.func_180495_p(p.func_177977_b()).func_200132_m()){
-              return ts.func_206870_a(PART, BlockSideUpDownCM.EnumPart.DOWN);
+          if(worldIn.func_180495_p(pos.func_177977_b()).func_200132_m()){
+              return current.func_206870_a(PART, BlockSideUpDownCM.EnumPart.DOWN);
           
           }
        
           if(down.func_177230_c() instanceof BlockUpDownCM){
   
           if(up.func_177230_c() instanceof BlockUpDownCM){
-              return ts.func_206870_a(PART,BlockSideUpDownCM.EnumPart.MIDDLE);
+              return current.func_206870_a(PART,BlockSideUpDownCM.EnumPart.MIDDLE);
              }
           
-             if(ts.func_177229_b(PART) == BlockSideUpDownCM.EnumPart.UP){
-              return ts.func_206870_a(PART,BlockSideUpDownCM.EnumPart.UP);
+             if(current.func_177229_b(PART) == BlockSideUpDownCM.EnumPart.UP){
+              return current.func_206870_a(PART,BlockSideUpDownCM.EnumPart.UP);
              }
   
-              return ts.func_206870_a(PART,BlockSideUpDownCM.EnumPart.UP);
+              return current.func_206870_a(PART,BlockSideUpDownCM.EnumPart.UP);
           }
           
         
         }
 
-        return s;
+        return state;
       }
 @Override
 public BlockState func_196258_a(BlockItemUseContext context) {
     FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
-    World w = context.func_195991_k();
-    BlockPos p = context.func_195995_a();
-    BlockState thisBS = this.func_176223_P().func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
+    World world = context.func_195991_k();
+    BlockPos pos = context.func_195995_a();
+    BlockState state = this.func_176223_P().func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
 
-    if(w.func_180495_p(p.func_177977_b()).func_200132_m() ) return thisBS.func_206870_a(PART,BlockSideUpDownCM.EnumPart.DOWN);
+    if(world.func_180495_p(pos.func_177977_b()).func_200132_m() ) return state.func_206870_a(PART,BlockSideUpDownCM.EnumPart.DOWN);
 
-    if(!(w.func_180495_p(p.func_177984_a()).func_177230_c() == thisBS.func_177230_c()))
+    if(world.func_180495_p(pos.func_177984_a()).func_177230_c() != state.func_177230_c())
     {
-        return thisBS.func_206870_a(PART,BlockSideUpDownCM.EnumPart.UP);
+        return state.func_206870_a(PART,BlockSideUpDownCM.EnumPart.UP);
 
     }
-else return thisBS.func_206870_a(PART,BlockSideUpDownCM.EnumPart.MIDDLE);
+else return state.func_206870_a(PART,BlockSideUpDownCM.EnumPart.MIDDLE);
 
 }
 @Override
