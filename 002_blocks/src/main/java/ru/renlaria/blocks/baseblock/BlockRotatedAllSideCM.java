@@ -38,8 +38,8 @@ public class BlockRotatedAllSideCM extends BlockRotatedAllSide {
         this.shadingInside = shadingInside;
     }
 
-    public BlockRotatedAllSideCM(AbstractBlock.Properties p, float shadingInside) {
-        super(p);
+    public BlockRotatedAllSideCM(AbstractBlock.Properties builder, float shadingInside) {
+        super(builder);
         this.shadingInside = shadingInside;
     }
 

@@ -40,8 +40,8 @@ public class BlockRotatedAxisCustomModel extends BlockRotatedAxis {
         this.shadingInside = shadingInside;
     }
 
-    public BlockRotatedAxisCustomModel(AbstractBlock.Properties p, float shadingInside) {
-        super(p);
+    public BlockRotatedAxisCustomModel(AbstractBlock.Properties builder, float shadingInside) {
+        super(builder);
         this.shadingInside = shadingInside;
     }
 
