@@ -125,7 +125,6 @@ import ru.renlaria.core.Core;
 public class RegBlocks {
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, Core.MODID);
 
-    // base blocks
     public static final RegistryObject<Block> FACTORY_WINDOW = register("factory_window", () -> new FactoryWindow(1.0F));
     public static final RegistryObject<Block> FACTORY_WINDOW_EMPTY = register("factory_window_empty", () -> new FactoryWindow(1.0F));
     public static final RegistryObject<Block> ALUM_FRAMES = register("alum_frames", () -> new AlumFrame(AbstractBlock.Properties.func_200945_a(Material.field_151592_s)));
@@ -149,7 +148,6 @@ public class RegBlocks {
     public static final RegistryObject<Block> BLOCK_ROT_AXIS_CUSTOM_MODEL_NO_DROPS_INFO = register("block_rot_axis_custom_model_no_drops_info", () -> new BlockRotAxisCustomModelNoDropsInfo(1.0F, "info.block_rot_axis_custom_model_no_drops_info"));
     public static final RegistryObject<Block> IRON_BED = register("iron_bed", () -> new IronBed(AbstractBlock.Properties.func_200945_a(Material.field_151573_f)));
 
-    // devices, switches and circuit boards
     /** A circuit board lies flat on the block below. */
     private static final VoxelShape BOARD = Block.func_208617_a(0.0D, 0.0D, 0.0D, 16.0D, 1.0D, 16.0D);
     public static final RegistryObject<Block> A_METER = register("a_meter", () -> new PhysDevices(device(), 1.0F));
@@ -212,7 +210,6 @@ public class RegBlocks {
         return AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200948_a(0.1F, 0.1F).func_226896_b_().func_200947_a(SoundType.field_185852_e);
     }
 
-    // lamps and props
     public static final RegistryObject<Block> FLUORESCENT_LAMP = register("fluorescent_lamp", () -> new FluoLamp(lampProperties()));
     public static final RegistryObject<Block> FLUORESCENT_LAMP2 = register("fluorescent_lamp2", () -> new FluoLamp2(lampProperties()));
     public static final RegistryObject<Block> FLUORESCENT_LAMP3 = register("fluorescent_lamp3", () -> new FluoLamp3(lampProperties()));
@@ -274,7 +271,6 @@ public class RegBlocks {
         return AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200948_a(1.0F, 4.0F).func_226896_b_().func_200947_a(SoundType.field_185852_e);
     }
 
-    // seats, storage furniture and the stillage
     public static final RegistryObject<Block> PINK_CHAIR = register("pink_chair", () -> new Chair(furnitureProperties(), 1.0F));
     public static final RegistryObject<Block> BIOLAB_CHAIR = register("biolab_chair", () -> new BiolabChair(furnitureProperties(), 1.0F));
     public static final RegistryObject<Block> DSP_CHAIR = register("dsp_chair", () -> new DspChair(furnitureProperties(), 1.0F));
@@ -290,7 +286,6 @@ public class RegBlocks {
         return AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200948_a(1.0F, 4.0F).func_226896_b_().func_200947_a(SoundType.field_185852_e);
     }
 
-    // machines
     public static final RegistryObject<Block> CRUSHER = register("crusher", () -> new BlockCrusher(machine()));
     public static final RegistryObject<Block> AFFINAGE_FACTORY = register("affinage_factory", () -> new AffinageFactory(machine()));
     public static final RegistryObject<Block> DIESEL_GENERATOR = register("diesel_generator", () -> new DieselGenerator(machine(), VoxelShapes.func_197868_b()));

@@ -20,7 +20,6 @@ import ru.renlaria.core.Core;
 public class RegContainers {
     public static final DeferredRegister<ContainerType<?>> CONTAINERS = DeferredRegister.create(ForgeRegistries.CONTAINERS, Core.MODID);
 
-    // seats, storage furniture and the stillage
     public static final RegistryObject<ContainerType<ContainerStorage>> STORAGE_CONT = CONTAINERS.register("storage_cont",
             () -> IForgeContainerType.create(ContainerStorage::new));
     public static final RegistryObject<ContainerType<KitchenTableContainer>> KITCHEN_TABLE_CONT = CONTAINERS.register("kitchen_table_cont",
@@ -34,7 +33,6 @@ public class RegContainers {
     public static final RegistryObject<ContainerType<StillageContainer>> STILLAGE_CONT = CONTAINERS.register("stillage_cont",
             () -> IForgeContainerType.create(StillageContainer::new));
 
-    // machines
     public static final RegistryObject<ContainerType<CrusherContainer>> CRUSHER_CONT = CONTAINERS.register("crusher_cont",
             () -> IForgeContainerType.create(CrusherContainer::new));
     public static final RegistryObject<ContainerType<AffinageContainer>> AFFINAGE_CONT = CONTAINERS.register("affinage_cont",

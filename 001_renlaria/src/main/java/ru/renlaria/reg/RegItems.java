@@ -45,7 +45,6 @@ public class RegItems {
     public static final RegistryObject<Item> FLUOLAMP = register("fluolamp");
     public static final RegistryObject<Item> VARIANT_ITEM = register("variant_item");
 
-    // lamps and props
     public static final RegistryObject<Item> SUIT_GAS_MASK = ITEMS.register("suit_gas_mask", () -> new Item(new Item.Properties().func_200916_a(Core.ItemGroups.TAB_ITEMS)) {
         @Override
         public EquipmentSlotType getEquipmentSlot(ItemStack stack) {

@@ -13,7 +13,6 @@ import ru.renlaria.core.Core;
 public class RegRecipeSerializers {
     public static final DeferredRegister<IRecipeSerializer<?>> SERIALIZERS = DeferredRegister.create(ForgeRegistries.RECIPE_SERIALIZERS, Core.MODID);
 
-    // machines
     public static final IRecipeType<CrusherRecipe> CRUSHER_TYPE = IRecipeType.func_222147_a(CrusherRecipe.TYPE.toString());
     public static final RegistryObject<IRecipeSerializer<?>> CRUSHER = SERIALIZERS.register("crusher", () -> new CrusherRecipe.Serializer<>(CrusherRecipe::new));
     public static final IRecipeType<AffinageRecipe> AFFINAGE_TYPE = IRecipeType.func_222147_a(AffinageRecipe.TYPE.toString());

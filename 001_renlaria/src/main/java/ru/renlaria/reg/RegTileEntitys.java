@@ -18,7 +18,6 @@ import ru.renlaria.core.Core;
 public class RegTileEntitys {
     public static final DeferredRegister<TileEntityType<?>> TILE_ENTITIES = DeferredRegister.create(ForgeRegistries.TILE_ENTITIES, Core.MODID);
 
-    // seats, storage furniture and the stillage
     public static final RegistryObject<TileEntityType<KitchenTableTE>> KITCHEN_TABLE_TE = TILE_ENTITIES.register("kitchen_table_te",
             () -> TileEntityType.Builder.func_223042_a(KitchenTableTE::new, RegBlocks.KITCHEN_TABLE.get()).func_206865_a(null));
     public static final RegistryObject<TileEntityType<DspTumbTE>> DSP_TUMB_TE = TILE_ENTITIES.register("dsp_tumb_te",
@@ -30,7 +29,6 @@ public class RegTileEntitys {
     public static final RegistryObject<TileEntityType<StillageTileEntity>> STILLAGE_TE = TILE_ENTITIES.register("stillage_te",
             () -> TileEntityType.Builder.func_223042_a(StillageTileEntity::new, RegBlocks.STILLAGE.get()).func_206865_a(null));
 
-    // machines
     public static final RegistryObject<TileEntityType<CrusherTileEntity>> CRUSHER_TE = TILE_ENTITIES.register("crusher_te",
             () -> TileEntityType.Builder.func_223042_a(CrusherTileEntity::new, RegBlocks.CRUSHER.get()).func_206865_a(null));
     public static final RegistryObject<TileEntityType<AffinageTileEntity>> AFFINAGE_TE = TILE_ENTITIES.register("affinage_te",
