@@ -8,7 +8,6 @@ import net.minecraft.fluid.Fluids;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.IntegerProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.Direction;
@@ -27,19 +26,19 @@ public class BlockRotatedLamp extends BlockForFacing {
 
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new Property[]{FACING, LIT_VALUE, WATERLOGGED});
+        builder.func_206894_a(FACING, LIT_VALUE, WATERLOGGED);
     }
 
     public BlockRotatedLamp(AbstractBlock.Properties properties) {
         super(properties);
         func_180632_j(
-                (BlockState) ((BlockState) ((BlockState) ((BlockState) field_176227_L.func_177621_b()).func_206870_a(FACING,
-                                EnumOrientation.NORTH))
-                        .func_206870_a(LIT_VALUE, 0)).func_206870_a(WATERLOGGED, false));
+                field_176227_L.func_177621_b().func_206870_a(FACING,
+                                EnumOrientation.NORTH)
+                        .func_206870_a(LIT_VALUE, 0).func_206870_a(WATERLOGGED, false));
     }
 
     public VoxelShape func_196247_c(BlockState state, IBlockReader worldIn, BlockPos pos) {
-        return func_220053_a(state, worldIn, pos, (ISelectionContext) null);
+        return func_220053_a(state, worldIn, pos, null);
     }
 
     @OnlyIn(Dist.CLIENT)
@@ -48,56 +47,55 @@ public class BlockRotatedLamp extends BlockForFacing {
     }
 
     @Override
-    public BlockState func_196258_a(BlockItemUseContext c) {
+    public BlockState func_196258_a(BlockItemUseContext context) {
 
-        FluidState fluidstate = c.func_195991_k().func_204610_c(c.func_195995_a());
-        int powerLight = c.func_195991_k().func_175687_A(c.func_195995_a());
-        Direction[] directions = c.func_196009_e();
-        int length = directions.length;
+        FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
+        int powerLight = context.func_195991_k().func_175687_A(context.func_195995_a());
+        Direction[] directions = context.func_196009_e();
 
-        for (int i = 0; i < length; ++i) {
+        for (int i = 0; i < directions.length; ++i) {
             Direction direction = directions[i];
             if (direction.func_176740_k() == Direction.Axis.Y) {
                 if (powerLight == 0) {
-                    return (BlockState) ((BlockState) ((BlockState) ((BlockState) this.func_176223_P()).func_206870_a(LIT_VALUE, 0))
-                            .func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a))
-                            .func_206870_a(FACING, EnumOrientation.forFacing(direction, c.func_195992_f()));
+                    return this.func_176223_P().func_206870_a(LIT_VALUE, 0)
+                            .func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a)
+                            .func_206870_a(FACING, EnumOrientation.forFacing(direction, context.func_195992_f()));
                 } else if (powerLight <= 4 && powerLight > 0) {
-                    return (BlockState) ((BlockState) ((BlockState) ((BlockState) this.func_176223_P()).func_206870_a(LIT_VALUE, 1))
-                            .func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a))
-                            .func_206870_a(FACING, EnumOrientation.forFacing(direction, c.func_195992_f()));
+                    return this.func_176223_P().func_206870_a(LIT_VALUE, 1)
+                            .func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a)
+                            .func_206870_a(FACING, EnumOrientation.forFacing(direction, context.func_195992_f()));
                 } else if (powerLight <= 8 && powerLight > 4) {
-                    return (BlockState) ((BlockState) ((BlockState) ((BlockState) this.func_176223_P()).func_206870_a(LIT_VALUE, 2))
-                            .func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a))
-                            .func_206870_a(FACING, EnumOrientation.forFacing(direction, c.func_195992_f()));
+                    return this.func_176223_P().func_206870_a(LIT_VALUE, 2)
+                            .func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a)
+                            .func_206870_a(FACING, EnumOrientation.forFacing(direction, context.func_195992_f()));
                 } else if (powerLight <= 12 && powerLight > 8) {
-                    return (BlockState) ((BlockState) ((BlockState) ((BlockState) this.func_176223_P()).func_206870_a(LIT_VALUE, 3))
-                            .func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a))
-                            .func_206870_a(FACING, EnumOrientation.forFacing(direction, c.func_195992_f()));
+                    return this.func_176223_P().func_206870_a(LIT_VALUE, 3)
+                            .func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a)
+                            .func_206870_a(FACING, EnumOrientation.forFacing(direction, context.func_195992_f()));
                 } else if (powerLight > 12) {
-                    return (BlockState) ((BlockState) ((BlockState) ((BlockState) this.func_176223_P()).func_206870_a(LIT_VALUE, 4))
-                            .func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a))
-                            .func_206870_a(FACING, EnumOrientation.forFacing(direction, c.func_195992_f()));
+                    return this.func_176223_P().func_206870_a(LIT_VALUE, 4)
+                            .func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a)
+                            .func_206870_a(FACING, EnumOrientation.forFacing(direction, context.func_195992_f()));
                 }
             } else if (powerLight == 0) {
-                return (BlockState) ((BlockState) ((BlockState) ((BlockState) this.func_176223_P()).func_206870_a(LIT_VALUE, 0))
-                        .func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a))
+                return this.func_176223_P().func_206870_a(LIT_VALUE, 0)
+                        .func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a)
                         .func_206870_a(FACING, EnumOrientation.forFacing(direction, direction));
             } else if (powerLight <= 4 && powerLight > 0) {
-                return (BlockState) ((BlockState) ((BlockState) ((BlockState) this.func_176223_P()).func_206870_a(LIT_VALUE, 1))
-                        .func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a))
+                return this.func_176223_P().func_206870_a(LIT_VALUE, 1)
+                        .func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a)
                         .func_206870_a(FACING, EnumOrientation.forFacing(direction, direction));
             } else if (powerLight <= 8 && powerLight > 4) {
-                return (BlockState) ((BlockState) ((BlockState) ((BlockState) this.func_176223_P()).func_206870_a(LIT_VALUE, 2))
-                        .func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a))
+                return this.func_176223_P().func_206870_a(LIT_VALUE, 2)
+                        .func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a)
                         .func_206870_a(FACING, EnumOrientation.forFacing(direction, direction));
             } else if (powerLight <= 12 && powerLight > 8) {
-                return (BlockState) ((BlockState) ((BlockState) ((BlockState) this.func_176223_P()).func_206870_a(LIT_VALUE, 3))
-                        .func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a))
+                return this.func_176223_P().func_206870_a(LIT_VALUE, 3)
+                        .func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a)
                         .func_206870_a(FACING, EnumOrientation.forFacing(direction, direction));
             } else if (powerLight > 12) {
-                return (BlockState) ((BlockState) ((BlockState) ((BlockState) this.func_176223_P()).func_206870_a(LIT_VALUE, 4))
-                        .func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a))
+                return this.func_176223_P().func_206870_a(LIT_VALUE, 4)
+                        .func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a)
                         .func_206870_a(FACING, EnumOrientation.forFacing(direction, direction));
             }
         }
@@ -109,8 +107,8 @@ public class BlockRotatedLamp extends BlockForFacing {
         return func_220053_a(state, worldIn, pos, context);
     }
 
-    public int getLightValue(BlockState s, IBlockReader br, BlockPos pos) {
-        switch ((Integer) s.func_177229_b(LIT_VALUE)) {
+    public int getLightValue(BlockState state, IBlockReader worldIn, BlockPos pos) {
+        switch (state.func_177229_b(LIT_VALUE)) {
             case 1:
                 return 4;
             case 2:
@@ -125,43 +123,42 @@ public class BlockRotatedLamp extends BlockForFacing {
     }
 
     @Override
-    public BlockState func_196271_a(BlockState s, Direction f, BlockState bs, IWorld w, BlockPos p, BlockPos facingPos) {
-        return this.updateState((World) w, p, s);
+    public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) {
+        return this.updateState((World) worldIn, currentPos, stateIn);
     }
 
     @Override
-    public void func_220069_a(BlockState s, World w, BlockPos p, Block b, BlockPos fromPos, boolean isMoving) {
-        w.func_180501_a(p, this.updateState(w, p, s), 2);
+    public void func_220069_a(BlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) {
+        worldIn.func_180501_a(pos, this.updateState(worldIn, pos, state), 2);
     }
 
-    public BlockState updateState(World w, BlockPos p, BlockState s) {
-        if (w.func_175640_z(p)) {
+    public BlockState updateState(World worldIn, BlockPos pos, BlockState state) {
+        if (worldIn.func_175640_z(pos)) {
             Direction[] directions = Direction.values();
-            int length = directions.length;
 
             // The first neighbour with a redstone signal decides the lit level
-            for (int i = 0; i < length; ++i) {
+            for (int i = 0; i < directions.length; ++i) {
                 Direction facing = directions[i];
-                int powerLight = w.func_175651_c(p.func_177972_a(facing), facing);
+                int powerLight = worldIn.func_175651_c(pos.func_177972_a(facing), facing);
                 if (powerLight <= 4 && powerLight > 0) {
-                    return (BlockState) s.func_206870_a(LIT_VALUE, 1);
+                    return state.func_206870_a(LIT_VALUE, 1);
                 }
 
                 if (powerLight <= 8 && powerLight > 4) {
-                    return (BlockState) s.func_206870_a(LIT_VALUE, 2);
+                    return state.func_206870_a(LIT_VALUE, 2);
                 }
 
                 if (powerLight <= 12 && powerLight > 8) {
-                    return (BlockState) s.func_206870_a(LIT_VALUE, 3);
+                    return state.func_206870_a(LIT_VALUE, 3);
                 }
 
                 if (powerLight > 12) {
-                    return (BlockState) s.func_206870_a(LIT_VALUE, 4);
+                    return state.func_206870_a(LIT_VALUE, 4);
                 }
             }
         }
 
-        return (BlockState) s.func_206870_a(LIT_VALUE, 0);
+        return state.func_206870_a(LIT_VALUE, 0);
     }
 
     static {
