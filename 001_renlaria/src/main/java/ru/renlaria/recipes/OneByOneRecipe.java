@@ -61,7 +61,7 @@ public abstract class OneByOneRecipe implements IOneByOneRecipe {
 
                 return true;
 
-        } else if (!this.getOneByOne())
+        } else
             if (this.input.test(inv.func_70301_a(0)))
                 if (inv.func_70301_a(0).func_190916_E() >= this.getCountInput())
 

@@ -14,7 +14,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.world.World;
 
 public class BlockAxis extends Block {
-    public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.field_208148_A;;
+    public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.field_208148_A;
 
     public BlockAxis(Properties properties) {
         super(properties);
@@ -31,7 +31,7 @@ public class BlockAxis extends Block {
         switch(rot) {
             case COUNTERCLOCKWISE_90:
             case CLOCKWISE_90:
-                switch((net.minecraft.util.Direction.Axis)state.func_177229_b(AXIS)) {
+                switch(state.func_177229_b(AXIS)) {
                     case X:
                         return state.func_206870_a(AXIS, net.minecraft.util.Direction.Axis.Z);
                     case Z:

@@ -11,7 +11,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.IStringSerializable;
 
 public class BlockAxisCustomModel extends BlockCustomModel {
-    public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.field_208148_A;;
+    public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.field_208148_A;
 
     public BlockAxisCustomModel(Properties properties) {
         super(properties);
@@ -19,10 +19,10 @@ public class BlockAxisCustomModel extends BlockCustomModel {
     }
 
     @Override
-    public net.minecraft.block.BlockState func_196258_a(BlockItemUseContext c) {
-        Direction direction = Direction.func_176733_a(c.func_195999_j().func_70079_am());
+    public net.minecraft.block.BlockState func_196258_a(BlockItemUseContext context) {
+        Direction direction = Direction.func_176733_a(context.func_195999_j().func_70079_am());
         Direction.Axis axis = direction.func_176740_k();
-        FluidState fluidstate = c.func_195991_k().func_204610_c(c.func_195995_a());
+        FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
         return this.func_176223_P().func_206870_a(AXIS, axis).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
     }
 

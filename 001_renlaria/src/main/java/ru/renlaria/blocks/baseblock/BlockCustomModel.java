@@ -26,11 +26,11 @@ public class BlockCustomModel extends Block {
 
     public static final BooleanProperty WATERLOGGED;
 
-    public BlockCustomModel(Properties properties, VoxelShape s, float shadingInside) {
+    public BlockCustomModel(Properties properties, VoxelShape shape, float shadingInside) {
         super(properties);
-        this.SHAPE = s;
+        this.SHAPE = shape;
         this.shadingInside = shadingInside;
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(WATERLOGGED, false));
     }
 
     public BlockCustomModel(Properties properties) {

@@ -9,7 +9,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.EnumProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.stats.Stats;
 import net.minecraft.tileentity.TileEntity;
@@ -24,7 +23,7 @@ public class BlockRotatedAxis extends Block {
 
     public BlockRotatedAxis(AbstractBlock.Properties builder) {
         super(builder);
-        this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.NORTH));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.NORTH));
     }
 
     public void func_180657_a(World worldIn, PlayerEntity player, BlockPos pos, BlockState state, @Nullable TileEntity te, ItemStack stack) {
@@ -36,16 +35,15 @@ public class BlockRotatedAxis extends Block {
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
         Direction[] directions = context.func_196009_e();
-        int length = directions.length;
 
         // Only the nearest looking direction decides the orientation
-        for (int i = 0; i < length; ++i) {
+        for (int i = 0; i < directions.length; ++i) {
             Direction direction = directions[i];
             if (direction.func_176740_k() == Direction.Axis.Y) {
-                return (BlockState) this.func_176223_P().func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.forFacing(direction, context.func_195992_f()));
+                return this.func_176223_P().func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.forFacing(direction, context.func_195992_f()));
             }
 
-            return (BlockState) this.func_176223_P().func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.forFacing(direction, direction));
+            return this.func_176223_P().func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.forFacing(direction, direction));
         }
 
         return this.func_176223_P();
@@ -54,55 +52,55 @@ public class BlockRotatedAxis extends Block {
     public BlockState func_185499_a(BlockState state, Rotation rot) {
         switch(rot) {
             case CLOCKWISE_180:
-                switch((EnumOrientation)state.func_177229_b(FACING)) {
+                switch(state.func_177229_b(FACING)) {
                     case EAST:
-                        return (BlockState)state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.WEST);
+                        return state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.WEST);
                     case SOUTH:
-                        return (BlockState)state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.NORTH);
+                        return state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.NORTH);
                     case WEST:
-                        return (BlockState)state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.EAST);
+                        return state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.EAST);
                     case NORTH:
-                        return (BlockState)state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.SOUTH);
+                        return state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.SOUTH);
                     default:
                         return state;
                 }
             case COUNTERCLOCKWISE_90:
-                switch((EnumOrientation)state.func_177229_b(FACING)) {
+                switch(state.func_177229_b(FACING)) {
                     case EAST:
-                        return (BlockState)state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.NORTH);
+                        return state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.NORTH);
                     case SOUTH:
-                        return (BlockState)state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.EAST);
+                        return state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.EAST);
                     case WEST:
-                        return (BlockState)state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.SOUTH);
+                        return state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.SOUTH);
                     case NORTH:
-                        return (BlockState)state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.WEST);
+                        return state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.WEST);
                     case UP_Z:
-                        return (BlockState)state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.UP_X);
+                        return state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.UP_X);
                     case UP_X:
-                        return (BlockState)state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.UP_Z);
+                        return state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.UP_Z);
                     case DOWN_X:
-                        return (BlockState)state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.DOWN_Z);
+                        return state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.DOWN_Z);
                     case DOWN_Z:
-                        return (BlockState)state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.DOWN_X);
+                        return state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.DOWN_X);
                 }
             case CLOCKWISE_90:
-                switch((EnumOrientation)state.func_177229_b(FACING)) {
+                switch(state.func_177229_b(FACING)) {
                     case EAST:
-                        return (BlockState)state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.SOUTH);
+                        return state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.SOUTH);
                     case SOUTH:
-                        return (BlockState)state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.WEST);
+                        return state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.WEST);
                     case WEST:
-                        return (BlockState)state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.NORTH);
+                        return state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.NORTH);
                     case NORTH:
-                        return (BlockState)state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.EAST);
+                        return state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.EAST);
                     case UP_Z:
-                        return (BlockState)state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.UP_X);
+                        return state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.UP_X);
                     case UP_X:
-                        return (BlockState)state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.UP_Z);
+                        return state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.UP_Z);
                     case DOWN_X:
-                        return (BlockState)state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.DOWN_Z);
+                        return state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.DOWN_Z);
                     case DOWN_Z:
-                        return (BlockState)state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.DOWN_X);
+                        return state.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.DOWN_X);
                 }
             default:
                 return state;
@@ -111,7 +109,7 @@ public class BlockRotatedAxis extends Block {
 
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new Property[]{FACING});
+        builder.func_206894_a(FACING);
     }
 
     static {

@@ -7,7 +7,6 @@ import net.minecraft.fluid.FluidState;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.Direction;
@@ -25,7 +24,7 @@ public class BlockRotatedAxisCustomModel extends BlockRotatedAxis {
 
     public BlockRotatedAxisCustomModel(AbstractBlock.Properties builder, float shadingInside) {
         super(builder);
-        this.func_180632_j((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.NORTH)).func_206870_a(WATERLOGGED, false));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.NORTH).func_206870_a(WATERLOGGED, false));
         this.shadingInside = shadingInside;
     }
 
@@ -33,15 +32,14 @@ public class BlockRotatedAxisCustomModel extends BlockRotatedAxis {
     public BlockState func_196258_a(BlockItemUseContext context) {
         FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
         Direction[] directions = context.func_196009_e();
-        int length = directions.length;
 
-        for(int i = 0; i < length; ++i) {
+        for(int i = 0; i < directions.length; ++i) {
             Direction direction = directions[i];
             if (direction.func_176740_k() == Direction.Axis.Y) {
-                return (BlockState)((BlockState)this.func_176223_P().func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.forFacing(direction, context.func_195992_f()))).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
+                return this.func_176223_P().func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.forFacing(direction, context.func_195992_f())).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
             }
 
-            return (BlockState)((BlockState)this.func_176223_P().func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.forFacing(direction, direction))).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
+            return this.func_176223_P().func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.forFacing(direction, direction)).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
         }
 
         return this.func_176223_P();
@@ -49,7 +47,7 @@ public class BlockRotatedAxisCustomModel extends BlockRotatedAxis {
 
     @Override
     public FluidState func_204507_t(BlockState state) {
-        return (Boolean)state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+        return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
     }
 
     public VoxelShape func_230322_a_(BlockState state, IBlockReader reader, BlockPos pos, ISelectionContext context) {
@@ -67,7 +65,7 @@ public class BlockRotatedAxisCustomModel extends BlockRotatedAxis {
 
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new Property[]{FACING, WATERLOGGED});
+        builder.func_206894_a(FACING, WATERLOGGED);
     }
 
     static {
