@@ -27,15 +27,15 @@ public class BlockAxis extends Block {
         func_220054_a(state, worldIn, pos, te, player, stack);
     }
 
-    public net.minecraft.block.BlockState func_185499_a(net.minecraft.block.BlockState state, net.minecraft.util.Rotation rot) {
+    public BlockState func_185499_a(BlockState state, net.minecraft.util.Rotation rot) {
         switch(rot) {
             case COUNTERCLOCKWISE_90:
             case CLOCKWISE_90:
                 switch(state.func_177229_b(AXIS)) {
                     case X:
-                        return state.func_206870_a(AXIS, net.minecraft.util.Direction.Axis.Z);
+                        return state.func_206870_a(AXIS, Direction.Axis.Z);
                     case Z:
-                        return state.func_206870_a(AXIS, net.minecraft.util.Direction.Axis.X);
+                        return state.func_206870_a(AXIS, Direction.Axis.X);
                     default:
                         return state;
                 }
@@ -44,11 +44,11 @@ public class BlockAxis extends Block {
         }
     }
 
-    protected void func_206840_a(net.minecraft.state.StateContainer.Builder<net.minecraft.block.Block, net.minecraft.block.BlockState> builder) {
+    protected void func_206840_a(net.minecraft.state.StateContainer.Builder<Block, BlockState> builder) {
         builder.func_206894_a(AXIS);
     }
 
-    public net.minecraft.block.BlockState func_196258_a(net.minecraft.item.BlockItemUseContext context) {
+    public BlockState func_196258_a(net.minecraft.item.BlockItemUseContext context) {
         return this.func_176223_P().func_206870_a(AXIS, context.func_196000_l().func_176740_k());
     }
 }

@@ -40,26 +40,26 @@ public class BlockCustomModel extends Block {
     }
 
     @Override
-    public VoxelShape func_220053_a(net.minecraft.block.BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         return this.SHAPE;
 
     }
 
     @OnlyIn(Dist.CLIENT)
-    public float func_220080_a(net.minecraft.block.BlockState state, IBlockReader worldIn, net.minecraft.util.math.BlockPos pos) {
+    public float func_220080_a(BlockState state, IBlockReader worldIn, BlockPos pos) {
         return shadingInside;
     }
 
     public void func_176206_d(IWorld worldIn, BlockPos pos, BlockState state) {
     }
 
-    public void func_180657_a(World worldIn, PlayerEntity player, net.minecraft.util.math.BlockPos pos, BlockState state, @Nullable TileEntity te, ItemStack stack) {
+    public void func_180657_a(World worldIn, PlayerEntity player, BlockPos pos, BlockState state, @Nullable TileEntity te, ItemStack stack) {
         player.func_71029_a(Stats.field_188065_ae.func_199076_b(this));
         player.func_71020_j(0.005F);
         func_220054_a(state, worldIn, pos, te, player, stack);
     }
 
-    protected void func_206840_a(net.minecraft.state.StateContainer.Builder<net.minecraft.block.Block, BlockState> builder) {
+    protected void func_206840_a(net.minecraft.state.StateContainer.Builder<Block, BlockState> builder) {
         builder.func_206894_a(WATERLOGGED);
     }
     static {
