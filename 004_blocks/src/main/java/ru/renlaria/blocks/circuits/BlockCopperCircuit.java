@@ -64,7 +64,6 @@ public class BlockCopperCircuit extends BlockCircuit {
             switch (state.func_177229_b(DISSECTION)){
                 case 0: {
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 1));
-                    state.func_177230_c();
                     // Спавн предмета
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.ORANGE_CONDENSER.get(), 20));
                     // Урон инструменту
@@ -73,7 +72,6 @@ public class BlockCopperCircuit extends BlockCircuit {
                 }
                 case 1: {
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 2));
-                    state.func_177230_c();
                     // Спавн предмета
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.GREEN_CONDENSER.get(), 2));
                     itemStack.func_222118_a(2, playerEntity, player -> player.func_213334_d(handIn));
@@ -81,7 +79,6 @@ public class BlockCopperCircuit extends BlockCircuit {
                 }
                 case 2: {
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 3));
-                    state.func_177230_c();
                     // Спавн предмета
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_YELLOW_TRANSISTOR.get(), 5));
                    itemStack.func_222118_a(5, playerEntity, player -> player.func_213334_d(handIn));
@@ -89,7 +86,6 @@ public class BlockCopperCircuit extends BlockCircuit {
                 }
                 case 3: {
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 4));
-                    state.func_177230_c();
                     // Спавн предмета
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_RED_MICRO.get(), 9));
                     itemStack.func_222118_a(4, playerEntity, player -> player.func_213334_d(handIn));
@@ -97,7 +93,6 @@ public class BlockCopperCircuit extends BlockCircuit {
                 }
                 case 4: {
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 5));
-                    state.func_177230_c();
                     // Спавн предмета
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.BLACK_MICRO.get(), 36));
                     itemStack.func_222118_a(36, playerEntity, player -> player.func_213334_d(handIn));
@@ -105,7 +100,6 @@ public class BlockCopperCircuit extends BlockCircuit {
                 }
                 case 5: {
                     worldIn.func_175656_a(pos, RegBlocks.COPPER_CIRCUIT_EMPTY.get().func_176223_P());
-                    state.func_177230_c();
                     // Спавн предмета
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_YELLOW_MICRO.get(), 1));
                     itemStack.func_222118_a(1, playerEntity, player -> player.func_213334_d(handIn));

@@ -61,7 +61,6 @@ public class BlockDiamondCircuit extends BlockCircuit {
             switch (state.func_177229_b(DISSECTION)) {
                 case 0: {
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 1));
-                    state.func_177230_c();
                     // Спавн предмета
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.ORANGE_CONDENSER.get(), 13));
                     // Урон инструменту
@@ -71,7 +70,6 @@ public class BlockDiamondCircuit extends BlockCircuit {
                 }
                 case 1: {
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 2));
-                    state.func_177230_c();
                     // Спавн предмета
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.GREEN_CONDENSER.get(), 20));
                     player.func_184614_ca().func_222118_a(20, player, p -> p.func_213334_d(handIn));
@@ -80,7 +78,6 @@ public class BlockDiamondCircuit extends BlockCircuit {
                 }
                 case 2: {
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 3));
-                    state.func_177230_c();
                     // Спавн предмета
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.YELLOW_CONDENSER.get(), 31));
                     player.func_184614_ca().func_222118_a(31, player, p -> p.func_213334_d(handIn));
@@ -89,7 +86,6 @@ public class BlockDiamondCircuit extends BlockCircuit {
                 }
                 case 3: {
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 4));
-                    state.func_177230_c();
                     // Спавн предмета
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.BLACK_MICRO.get(), 15));
                     player.func_184614_ca().func_222118_a(15, player, p -> p.func_213334_d(handIn));
@@ -98,7 +94,6 @@ public class BlockDiamondCircuit extends BlockCircuit {
                 }
                 case 4: {
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 5));
-                    state.func_177230_c();
                     // Спавн предмета
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_YELLOW_MICRO.get(), 23));
                     player.func_184614_ca().func_222118_a(23, player, p -> p.func_213334_d(handIn));
@@ -107,7 +102,6 @@ public class BlockDiamondCircuit extends BlockCircuit {
                 }
                 case 5: {
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 6));
-                    state.func_177230_c();
                     // Спавн предмета
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_GRAY_TRANSISTOR.get(), 8));
                     player.func_184614_ca().func_222118_a(8, player, p -> p.func_213334_d(handIn));
@@ -116,7 +110,6 @@ public class BlockDiamondCircuit extends BlockCircuit {
                 }
                 case 6: {
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 7));
-                    state.func_177230_c();
                     // Спавн предмета
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_BLUE_MICRO.get(), 13));
                     player.func_184614_ca().func_222118_a(13, player, p -> p.func_213334_d(handIn));
@@ -125,7 +118,6 @@ public class BlockDiamondCircuit extends BlockCircuit {
                 }
                 case 7: {
                     worldIn.func_175656_a(pos, RegBlocks.DIAMOND_CIRCUIT_EMPTY.get().func_176223_P());
-                    state.func_177230_c();
                     // Спавн предмета
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.YELLOW_JACK.get(), 2));
                     player.func_184614_ca().func_222118_a(2, player, p -> p.func_213334_d(handIn));

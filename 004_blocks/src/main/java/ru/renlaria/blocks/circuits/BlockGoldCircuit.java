@@ -60,7 +60,6 @@ public class BlockGoldCircuit extends BlockCircuit {
             switch (state.func_177229_b(DISSECTION)) {
                 case 0: {
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 1));
-                    state.func_177230_c();
                     // Спавн предмета
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.BLUE_CONDENSER.get(), 18));
                     // Урон инструменту
@@ -70,7 +69,6 @@ public class BlockGoldCircuit extends BlockCircuit {
                 }
                 case 1: {
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 2));
-                    state.func_177230_c();
                     // Спавн предмета
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.GREEN_CONDENSER.get(), 21));
                     player.func_184614_ca().func_222118_a(21, player, p -> p.func_213334_d(handIn));
@@ -79,7 +77,6 @@ public class BlockGoldCircuit extends BlockCircuit {
                 }
                 case 2: {
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 3));
-                    state.func_177230_c();
                     // Спавн предмета
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.YELLOW_CONDENSER.get(), 5));
                     player.func_184614_ca().func_222118_a(5, player, p -> p.func_213334_d(handIn));
@@ -88,7 +85,6 @@ public class BlockGoldCircuit extends BlockCircuit {
                 }
                 case 3: {
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 4));
-                    state.func_177230_c();
                     // Спавн предмета
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DIODE_BLACK.get(), 5));
                     player.func_184614_ca().func_222118_a(5, player, p -> p.func_213334_d(handIn));
@@ -97,7 +93,6 @@ public class BlockGoldCircuit extends BlockCircuit {
                 }
                 case 4: {
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 5));
-                    state.func_177230_c();
                     // Спавн предмета
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.BLACK_MICRO.get(), 31));
                     player.func_184614_ca().func_222118_a(31, player, p -> p.func_213334_d(handIn));
@@ -106,7 +101,6 @@ public class BlockGoldCircuit extends BlockCircuit {
                 }
                 case 5: {
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 6));
-                    state.func_177230_c();
                     // Спавн предмета
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_YELLOW_MICRO.get(), 6));
                     player.func_184614_ca().func_222118_a(6, player, p -> p.func_213334_d(handIn));
@@ -115,7 +109,6 @@ public class BlockGoldCircuit extends BlockCircuit {
                 }
                 case 6: {
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 7));
-                    state.func_177230_c();
                     // Спавн предмета
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_YELLOW_TRANSISTOR.get(), 6));
                     player.func_184614_ca().func_222118_a(6, player, p -> p.func_213334_d(handIn));
@@ -124,7 +117,6 @@ public class BlockGoldCircuit extends BlockCircuit {
                 }
                 case 7: {
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 8));
-                    state.func_177230_c();
                     // Спавн предмета
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_BLUE_MICRO.get(), 18));
                     player.func_184614_ca().func_222118_a(18, player, p -> p.func_213334_d(handIn));
@@ -133,7 +125,6 @@ public class BlockGoldCircuit extends BlockCircuit {
                 }
                 case 8: {
                     worldIn.func_175656_a(pos, RegBlocks.GOLD_CIRCUIT_EMPTY.get().func_176223_P());
-                    state.func_177230_c();
                     // Спавн предмета
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.BLUE_JACK.get(), 1));
                     player.func_184614_ca().func_222118_a(1, player, p -> p.func_213334_d(handIn));

@@ -34,16 +34,16 @@ public class BlockPlatinumCircuit extends BlockCircuit {
     public BlockPlatinumCircuit(AbstractBlock.Properties properties, VoxelShape shape){
         super(properties);
         SHAPE = shape;
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(DISSECTION, Integer.valueOf(0)).func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(DISSECTION, 0).func_206870_a(WATERLOGGED, false));
     }
 
 
     @Override
     public IItemProvider getDrop(BlockState state, BlockPos pos) {
-        if((Integer)state.func_177229_b(DISSECTION) != 0) {
-            return (IItemProvider) RegBlocks.PLATINUM_CIRCUIT_EMPTY.get();
+        if(state.func_177229_b(DISSECTION) != 0) {
+            return RegBlocks.PLATINUM_CIRCUIT_EMPTY.get();
         }else {
-            return (IItemProvider) RegBlocks.PLATINUM_CIRCUIT.get();
+            return RegBlocks.PLATINUM_CIRCUIT.get();
         }
     }
 
@@ -59,31 +59,26 @@ public class BlockPlatinumCircuit extends BlockCircuit {
             switch (state.func_177229_b(DISSECTION)) {
                 case 0:
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 1));
-                    state.func_177230_c();
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.GREEN_CONDENSER.get(), 50));
                     player.func_184614_ca().func_222118_a(50, player, (target) -> target.func_213334_d(handIn));
                     return ActionResultType.SUCCESS;
                 case 1:
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 2));
-                    state.func_177230_c();
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DIODE_GRAY.get(), 8));
                     player.func_184614_ca().func_222118_a(8, player, (target) -> target.func_213334_d(handIn));
                     return ActionResultType.SUCCESS;
                 case 2:
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 3));
-                    state.func_177230_c();
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DIODE_BLACK.get(), 43));
                     player.func_184614_ca().func_222118_a(43, player, (target) -> target.func_213334_d(handIn));
                     return ActionResultType.SUCCESS;
                 case 3:
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 4));
-                    state.func_177230_c();
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_YELLOW_MICRO.get(), 60));
                     player.func_184614_ca().func_222118_a(60, player, (target) -> target.func_213334_d(handIn));
                     return ActionResultType.SUCCESS;
                 case 4:
                     worldIn.func_175656_a(pos, RegBlocks.PLATINUM_CIRCUIT_EMPTY.get().func_176223_P());
-                    state.func_177230_c();
                     Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_BLUE_MICRO.get(), 10));
                     player.func_184614_ca().func_222118_a(10, player, (target) -> target.func_213334_d(handIn));
                     return ActionResultType.SUCCESS;
@@ -100,7 +95,7 @@ public class BlockPlatinumCircuit extends BlockCircuit {
 
     @Override
     public FluidState func_204507_t(BlockState state) {
-        return state.func_177229_b(WATERLOGGED).booleanValue() ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+        return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
     }
 
 }

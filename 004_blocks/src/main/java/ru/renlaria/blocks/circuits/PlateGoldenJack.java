@@ -33,7 +33,7 @@ public class PlateGoldenJack extends BlockCircuit {
     public PlateGoldenJack(AbstractBlock.Properties properties, VoxelShape shape){
         super(properties);
         SHAPE = shape;
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(WATERLOGGED, false));
     }
     public IItemProvider getDrop() {
         return this;
@@ -49,7 +49,6 @@ public class PlateGoldenJack extends BlockCircuit {
         if(player.func_184614_ca().func_77973_b() == RegItems.WIRE_CUTTERS.get() && worldIn instanceof ServerWorld) {
             player.func_184614_ca().func_77973_b().damageItem(player.func_184614_ca(), 14, player, (entity) -> {player.func_213361_c(EquipmentSlotType.MAINHAND);});
             worldIn.func_175656_a(pos,RegBlocks.PLATE_GOLDEN_JACKS_EMPTY.get().func_176223_P());
-            state.func_177230_c();
             Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.YELLOW_JACK.get(), 14));
             player.func_184614_ca().func_222118_a(14, player, (target) -> target.func_213334_d(handIn));
             return ActionResultType.SUCCESS;
@@ -65,7 +64,7 @@ public class PlateGoldenJack extends BlockCircuit {
 
     @Override
     public FluidState func_204507_t(BlockState state) {
-        return state.func_177229_b(WATERLOGGED).booleanValue() ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+        return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
     }
 
 }

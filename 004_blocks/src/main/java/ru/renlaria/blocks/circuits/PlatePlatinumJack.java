@@ -9,7 +9,6 @@ import net.minecraft.fluid.Fluids;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.ActionResultType;
@@ -35,10 +34,10 @@ public class PlatePlatinumJack extends BlockCircuit {
         return this;
 
     }
-	public PlatePlatinumJack(AbstractBlock.Properties properties, VoxelShape SHAPE2) {
+	public PlatePlatinumJack(AbstractBlock.Properties properties, VoxelShape shape) {
 		super(properties);
-		SHAPE = SHAPE2;
-		this.func_180632_j(((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(PlatePlatinumJack.WATERLOGGED, false));
+		SHAPE = shape;
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(PlatePlatinumJack.WATERLOGGED, false));
 }
 	 @Override
 	    public VoxelShape func_220053_a(final BlockState state, final IBlockReader worldIn, final BlockPos pos, final ISelectionContext context) {
@@ -55,7 +54,6 @@ public class PlatePlatinumJack extends BlockCircuit {
                  });
                  
                  worldIn.func_175656_a(pos, RegBlocks.PLATE_PLATINUM_JACKS_EMPTY.get().func_176223_P());
-                 state.func_177230_c();
                  Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.GREEN_JACK.get(), 14));
                 
                  ItemStack stackInHand = player.func_184614_ca();
@@ -76,7 +74,7 @@ public class PlatePlatinumJack extends BlockCircuit {
 	 
 	    @Override
 	    protected void func_206840_a(final StateContainer.Builder<Block, BlockState> builder) {
-	        builder.func_206894_a(new Property[] { PlatePlatinumJack.WATERLOGGED });
+	        builder.func_206894_a(PlatePlatinumJack.WATERLOGGED);
 	    }
 	    
 	    public FluidState func_204507_t(final BlockState state) {
