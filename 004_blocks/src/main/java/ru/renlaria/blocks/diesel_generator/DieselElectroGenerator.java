@@ -8,7 +8,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -27,21 +26,21 @@ public class DieselElectroGenerator extends BlockSideCustomModel {
 
 
     @Override
-    public void func_180657_a(World w, PlayerEntity pl, BlockPos p, BlockState s, @Nullable TileEntity te, ItemStack st) {
-        if (!w.field_72995_K && !pl.func_184812_l_()) {
-            getDropsWithBlock(w, p, pl);
+    public void func_180657_a(World world, PlayerEntity player, BlockPos pos, BlockState state, @Nullable TileEntity te, ItemStack stack) {
+        if (!world.field_72995_K && !player.func_184812_l_()) {
+            getDropsWithBlock(world, pos, player);
         }
     }
 
     @Override
-    protected void getDropsWithBlock(World w, BlockPos p, PlayerEntity pl) {
-        for(ItemStack is: getItemsDrop(pl)) {
-            func_180635_a(w, p, is);
+    protected void getDropsWithBlock(World world, BlockPos pos, PlayerEntity player) {
+        for(ItemStack stack: getItemsDrop(player)) {
+            func_180635_a(world, pos, stack);
         }
     }
 
     @Override
-    public ItemStack[] getItemsDrop(PlayerEntity pl) {
+    public ItemStack[] getItemsDrop(PlayerEntity player) {
         return new ItemStack[] {
                 new ItemStack(this, 1),
         };
@@ -50,7 +49,7 @@ public class DieselElectroGenerator extends BlockSideCustomModel {
 
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        switch ((Direction) state.func_177229_b(FACING)) {
+        switch (state.func_177229_b(FACING)) {
             case SOUTH:
                 return SOUTH_AABB;
             case WEST:

@@ -84,21 +84,21 @@ public class DieselGenerator extends BlockCustomModel {
 
 
     @Override
-    public void func_180657_a(World w, PlayerEntity pl, BlockPos p, BlockState s, @Nullable TileEntity te, ItemStack st) {
-        if (!w.field_72995_K && !pl.func_184812_l_()) {
-            getDropsWithBlock(w, p, pl);
+    public void func_180657_a(World world, PlayerEntity player, BlockPos pos, BlockState state, @Nullable TileEntity te, ItemStack stack) {
+        if (!world.field_72995_K && !player.func_184812_l_()) {
+            getDropsWithBlock(world, pos, player);
         }
     }
 
     @Override
-    protected void getDropsWithBlock(World w, BlockPos p, PlayerEntity pl) {
-        for(ItemStack is: getItemsDrop(pl)) {
-            func_180635_a(w, p, is);
+    protected void getDropsWithBlock(World world, BlockPos pos, PlayerEntity player) {
+        for(ItemStack stack: getItemsDrop(player)) {
+            func_180635_a(world, pos, stack);
         }
     }
 
     @Override
-    public ItemStack[] getItemsDrop(PlayerEntity pl) {
+    public ItemStack[] getItemsDrop(PlayerEntity player) {
         return new ItemStack[] {
                 new ItemStack(this, 1),
         };
@@ -110,7 +110,7 @@ public class DieselGenerator extends BlockCustomModel {
 
     @Override
     public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 
     @Override
@@ -126,14 +126,14 @@ public class DieselGenerator extends BlockCustomModel {
     }
 
     public BlockState func_185499_a(BlockState state, Rotation rot) {
-        return (BlockState) state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+        return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
 
     public static final DirectionProperty FACING = BlockStateProperties.field_208157_J;
-    public DieselGenerator(AbstractBlock.Properties properties, VoxelShape s) {
-        super(properties,s,1.0f);
-        this.func_180632_j((BlockState)((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH)).func_206870_a(WATERLOGGED, false)).func_206870_a(BlockStateProperties.field_208194_u, false).func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+    public DieselGenerator(AbstractBlock.Properties properties, VoxelShape shape) {
+        super(properties,shape,1.0f);
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(WATERLOGGED, false).func_206870_a(BlockStateProperties.field_208194_u, false).func_206870_a(WATERLOGGED, false));
     }
 
     public boolean func_200123_i(BlockState state, IBlockReader worldIn, BlockPos pos) {
@@ -144,7 +144,7 @@ public class DieselGenerator extends BlockCustomModel {
 
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        switch ((Direction) state.func_177229_b(FACING)) {
+        switch (state.func_177229_b(FACING)) {
             case SOUTH:
                 return SOUTH_AABB;
             case WEST:
@@ -184,8 +184,8 @@ public class DieselGenerator extends BlockCustomModel {
 
 
                    @Override
-                   public Container createMenu(int i, PlayerInventory playerInventory, PlayerEntity playerEntity) {
-                       return new DieselGeneratorContainer(i, world, pos, playerInventory, playerEntity);
+                   public Container createMenu(int windowID, PlayerInventory playerInventory, PlayerEntity playerEntity) {
+                       return new DieselGeneratorContainer(windowID, world, pos, playerInventory, playerEntity);
                    }
 
                    @Override
@@ -257,8 +257,8 @@ public class DieselGenerator extends BlockCustomModel {
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
         FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
-        return (BlockState)((BlockState)this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d()))
-                .func_206870_a(WATERLOGGED, Boolean.valueOf(fluidstate.func_206886_c() == Fluids.field_204546_a));
+        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d())
+                .func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
 
     }
 
