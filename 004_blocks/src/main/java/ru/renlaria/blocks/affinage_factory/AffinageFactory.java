@@ -96,7 +96,7 @@ public class AffinageFactory extends BaseBlock{
         this.func_180632_j(field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(LIT, false).func_206870_a(WATERLOGGED, false));
 	}
 	
-    public void func_190948_a(ItemStack stack, @Nullable IBlockReader block, List<ITextComponent> list, ITooltipFlag flag) {
+    public void func_190948_a(ItemStack stack, @Nullable IBlockReader reader, List<ITextComponent> list, ITooltipFlag flag) {
         list.add(new TranslationTextComponent("info.affinage_factory", Integer.toString(1000)));
     }
     
@@ -167,7 +167,7 @@ public class AffinageFactory extends BaseBlock{
 	public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
 	      if (!worldIn.func_201670_d() && worldIn.func_175640_z(pos)) {
 	    	  worldIn.func_205220_G_().func_205360_a(pos, this, 40);
-	    	  worldIn.func_184133_a((PlayerEntity)null, pos, RegSounds.SOUND_AFFINAGE.get(), SoundCategory.BLOCKS, 0.2F, 1.0F);
+	    	  worldIn.func_184133_a(null, pos, RegSounds.SOUND_AFFINAGE.get(), SoundCategory.BLOCKS, 0.2F, 1.0F);
 	    }
 	}   
 	 @Override
@@ -232,8 +232,8 @@ public class AffinageFactory extends BaseBlock{
 	public void func_196243_a(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
         TileEntity tile = worldIn.func_175625_s(pos);
         if(tile instanceof AffinageTileEntity && state.func_177230_c() != newState.func_177230_c()) {
-            AffinageTileEntity furnace = (AffinageTileEntity) tile;
-				((AffinageItemHandler) furnace.getInventory()).toNonNullList().forEach(item -> {
+            AffinageTileEntity factory = (AffinageTileEntity) tile;
+				((AffinageItemHandler) factory.getInventory()).toNonNullList().forEach(item -> {
 				   ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), item);
 				   worldIn.func_217376_c(itemEntity);
 				});

@@ -58,7 +58,7 @@ public class BlockCrusher extends BaseBlock{
 
     public BlockCrusher(AbstractBlock.Properties properties) {
         super(properties);
-        this.func_180632_j(((BlockState) ((BlockState) ((BlockState) this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH)).func_206870_a(LIT, false)).func_206870_a(WATERLOGGED, false));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(LIT, false).func_206870_a(WATERLOGGED, false));
     }
   
     @Override
@@ -180,8 +180,8 @@ public class BlockCrusher extends BaseBlock{
     }
     
     protected void getDropsWithBlock(World world, BlockPos pos, PlayerEntity player) {
-        for (ItemStack is : getItemsDrop(player)) {
-             func_180635_a(world, pos, is);
+        for (ItemStack stack : getItemsDrop(player)) {
+             func_180635_a(world, pos, stack);
         }
     }
 
@@ -194,8 +194,8 @@ public class BlockCrusher extends BaseBlock{
         TileEntity tile = worldIn.func_175625_s(pos);
         if (tile instanceof CrusherTileEntity) {
             if (state.func_177230_c() != newState.func_177230_c()) {
-                CrusherTileEntity furnace = (CrusherTileEntity) tile;
-                ((CrusherItemHandler) furnace.getInventory()).toNonNullList().forEach(item -> {
+                CrusherTileEntity crusher = (CrusherTileEntity) tile;
+                ((CrusherItemHandler) crusher.getInventory()).toNonNullList().forEach(item -> {
                     ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), item);
                     worldIn.func_217376_c(itemEntity);
                 });

@@ -44,7 +44,7 @@ public class CrusherContainer extends Container {
         final int startY = 84;
         for (int row = 0; row < 3; ++row) {
             for (int column = 0; column < 9; ++column) {
-                this.func_75146_a(new Slot(playerInv, 9 + row * 9 + column, 8 + column * 18, 84 + row * 18));
+                this.func_75146_a(new Slot(playerInv, 9 + row * 9 + column, startX + column * slotSizePlus2, startY + row * slotSizePlus2));
             }
         }
 
@@ -112,7 +112,7 @@ public class CrusherContainer extends Container {
     @OnlyIn(Dist.CLIENT)
     public int getSmeltProgressionScaled() {
         // progress scaled to 24 out of a total smelt time of 100
-        return this.currentSmeltTime.func_221495_b() != 0 ? this.currentSmeltTime.func_221495_b() * 24 / 100 : 0;
+        return this.currentSmeltTime.func_221495_b() != 0 ? this.currentSmeltTime.func_221495_b() * 24 / this.tileEntity.maxSmeltTime : 0;
     }
 
 }

@@ -76,7 +76,7 @@ public class CrusherTileEntity extends TileEntity implements ITickableTileEntity
             // the crusher only works while it receives a redstone signal
             if (this.field_145850_b.func_175640_z(this.func_174877_v())) {
                 if (getRecipe(inventory.getStackInSlot(0)) != null) {
-                    int count = (getRecipe(inventory.getStackInSlot(0)).getCountInput());
+                    int count = getRecipe(inventory.getStackInSlot(0)).getCountInput();
                     if (currentSmeltTime != maxSmeltTime) {
                         this.field_145850_b.func_175656_a(this.func_174877_v(), this.func_195044_w().func_206870_a(BlockCrusher.LIT, true));
                         currentSmeltTime++;
@@ -220,7 +220,7 @@ public class CrusherTileEntity extends TileEntity implements ITickableTileEntity
     }
 
     @Override
-    public void onDataPacket(NetworkManager net1, SUpdateTileEntityPacket pkt) {
+    public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket pkt) {
         func_230337_a_(func_195044_w(), pkt.func_148857_g());
     }
 
