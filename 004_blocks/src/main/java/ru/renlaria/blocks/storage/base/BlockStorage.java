@@ -34,7 +34,7 @@ public class BlockStorage extends BlockSideDevice {
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
         FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
-        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f()).func_206870_a(WATERLOGGED, Boolean.valueOf(fluidstate.func_206886_c() == Fluids.field_204546_a));
+        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f()).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
     }
 
     @Override
@@ -55,9 +55,8 @@ public class BlockStorage extends BlockSideDevice {
         if (!worldIn.func_201670_d()) {
             TileEntity te = worldIn.func_175625_s(pos);
             if (player.func_184607_cu().func_190926_b()) {
-                if(te!=null && te instanceof TileEntityStorage) {
-                    BlockPos blockPos = pos;
-                    NetworkHooks.openGui((ServerPlayerEntity)player, (TileEntityStorage)te, blockPos);
+                if(te instanceof TileEntityStorage) {
+                    NetworkHooks.openGui((ServerPlayerEntity)player, (TileEntityStorage)te, pos);
                     return ActionResultType.SUCCESS;
                 }
             }

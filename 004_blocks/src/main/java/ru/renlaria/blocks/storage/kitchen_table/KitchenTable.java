@@ -33,11 +33,11 @@ public class KitchenTable extends BlockStorage {
 
     @Override
     public VoxelShape func_220071_b(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        return KitchenTable.this.func_220053_a(state,worldIn,pos,context);
+        return func_220053_a(state,worldIn,pos,context);
     }
 
     @Override
-    public ItemStack[] getItemsDrop(PlayerEntity pl) {
+    public ItemStack[] getItemsDrop(PlayerEntity player) {
 
         return new ItemStack[]{
                 new ItemStack(RegItems.WOOD_SCRAP.get(),4)
