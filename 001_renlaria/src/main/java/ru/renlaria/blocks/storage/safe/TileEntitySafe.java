@@ -2,7 +2,6 @@ package ru.renlaria.blocks.storage.safe;
 
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
-import net.minecraft.tileentity.TileEntityType;
 
 import ru.renlaria.blocks.storage.base.TileEntityStorage;
 import ru.renlaria.reg.RegTileEntitys;
@@ -10,7 +9,7 @@ import ru.renlaria.reg.RegTileEntitys;
 public class TileEntitySafe extends TileEntityStorage {
 
     public TileEntitySafe() {
-        super((TileEntityType) RegTileEntitys.SAFE_TE.get());
+        super(RegTileEntitys.SAFE_TE.get());
     }
 
     @Override
