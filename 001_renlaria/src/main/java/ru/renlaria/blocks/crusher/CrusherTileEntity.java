@@ -80,13 +80,13 @@ public class CrusherTileEntity extends TileEntity implements ITickableTileEntity
                 int count = getRecipe(inventory.getStackInSlot(0)).getCountInput();
                 if (currentSmeltTime != maxSmeltTime) 
                 {
-                    this.field_145850_b.func_175656_a(this.func_174877_v(), this.func_195044_w().func_206870_a(BlockCrusher.LIT, Boolean.valueOf(true)));
+                    this.field_145850_b.func_175656_a(this.func_174877_v(), this.func_195044_w().func_206870_a(BlockCrusher.LIT, true));
                     this.currentSmeltTime++;
                     dirty = true;
                 } 
                 else if (inventory.insertItem(1, new ItemStack(getRecipe(inventory.getStackInSlot(0)).func_77571_b().func_77973_b(), getRecipe(inventory.getStackInSlot(0)).getCountOutput()), true).func_190926_b())
                 {
-                    this.field_145850_b.func_175656_a(this.func_174877_v(), this.func_195044_w().func_206870_a(BlockCrusher.LIT, Boolean.valueOf(false)));
+                    this.field_145850_b.func_175656_a(this.func_174877_v(), this.func_195044_w().func_206870_a(BlockCrusher.LIT, false));
                     this.currentSmeltTime = 0;
                     ItemStack output = getRecipe(inventory.getStackInSlot(0)).func_77571_b();
                     int countOutput =  getRecipe(inventory.getStackInSlot(0)).getCountOutput();
@@ -97,12 +97,12 @@ public class CrusherTileEntity extends TileEntity implements ITickableTileEntity
                 }
                 else
                 {
-                    this.field_145850_b.func_175656_a(this.func_174877_v(), this.func_195044_w().func_206870_a(BlockCrusher.LIT, Boolean.valueOf(false)));
+                    this.field_145850_b.func_175656_a(this.func_174877_v(), this.func_195044_w().func_206870_a(BlockCrusher.LIT, false));
                     this.currentSmeltTime = 0;
                 }
             }
             else
-                this.field_145850_b.func_175656_a(this.func_174877_v(), this.func_195044_w().func_206870_a(BlockCrusher.LIT, Boolean.valueOf(false)));
+                this.field_145850_b.func_175656_a(this.func_174877_v(), this.func_195044_w().func_206870_a(BlockCrusher.LIT, false));
         }
         
         if (dirty) 
@@ -222,7 +222,7 @@ public class CrusherTileEntity extends TileEntity implements ITickableTileEntity
           return new SUpdateTileEntityPacket(field_174879_c, 0, nbt);
     }
     @Override
-    public void onDataPacket(NetworkManager net1, SUpdateTileEntityPacket pkt) {
+    public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket pkt) {
         this.func_230337_a_(func_195044_w(), pkt.func_148857_g());
     }
     @Override
@@ -233,9 +233,9 @@ public class CrusherTileEntity extends TileEntity implements ITickableTileEntity
           return nbt;
     }
     @Override
-    public void handleUpdateTag(BlockState s, CompoundNBT nbt) 
+    public void handleUpdateTag(BlockState state, CompoundNBT nbt) 
     {
-      this.func_230337_a_(s, nbt);
+      this.func_230337_a_(state, nbt);
     }
 
     @Override

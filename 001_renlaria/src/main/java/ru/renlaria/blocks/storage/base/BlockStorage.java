@@ -37,7 +37,7 @@ public class BlockStorage extends BlockSideCustomModel
 
 		FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
 		return this.func_176223_P().func_206870_a(FACING, context.func_195992_f())
-				.func_206870_a(WATERLOGGED, Boolean.valueOf(fluidstate.func_206886_c() == Fluids.field_204546_a));
+				.func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
 	}
 
 	public void func_196243_a(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
@@ -57,7 +57,7 @@ public class BlockStorage extends BlockSideCustomModel
 
 			if (!worldIn.func_201670_d()) {
 				TileEntity te = worldIn.func_175625_s(pos);
-				if (player.func_184607_cu().func_190926_b() && te != null && te instanceof TileEntityStorage) {
+				if (player.func_184607_cu().func_190926_b() && te instanceof TileEntityStorage) {
 
 					NetworkHooks.openGui((ServerPlayerEntity) player, (TileEntityStorage) te, pos);
 					return ActionResultType.SUCCESS;

@@ -4,7 +4,6 @@ import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -39,7 +38,7 @@ public class KitchenTable extends BlockStorage {
         VoxelShape BOX = Block.func_208617_a(0.0D, 15.0D, 0.0D, 16.0D, 16.0D, 13.0D);
         VoxelShape BOX2 = Block.func_208617_a(0.0D, 0.0D, 0.0D, 16.0D, 15.0D, 12.0D);
 
-        switch ((Direction) state.func_177229_b(FACING)) {
+        switch (state.func_177229_b(FACING)) {
             case NORTH:
                 return VoxelShapes.func_197872_a(VoxelShapeUtil.shapeRot180(BOX), VoxelShapeUtil.shapeRot180(BOX2));
             case SOUTH:
