@@ -17,7 +17,6 @@ import net.minecraft.stats.Stats;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.shapes.ISelectionContext;
@@ -43,8 +42,7 @@ public class BlockCopperCircuit extends Block {
         player.func_71029_a(Stats.field_188065_ae.func_199076_b(this));
         player.func_71020_j(0.005F);
         if ((state.func_177229_b(DISSECTION)) == 0){
-            state.func_177230_c();
-            func_180635_a(worldIn, pos, new ItemStack((IItemProvider) RegBlocks.COPPER_CIRCUIT.get(),1));
+            func_180635_a(worldIn, pos, new ItemStack(RegBlocks.COPPER_CIRCUIT.get(),1));
         }
     }
 
@@ -62,48 +60,42 @@ public class BlockCopperCircuit extends Block {
                 switch (state.func_177229_b(DISSECTION)){
                     case 0:
                         worldIn.func_175656_a(pos,state.func_206870_a(DISSECTION,1));
-                        state.func_177230_c();
-                        func_180635_a(worldIn, pos, new ItemStack((IItemProvider) RegItems.ORANGE_CONDENSER.get(),20));
+                        func_180635_a(worldIn, pos, new ItemStack(RegItems.ORANGE_CONDENSER.get(),20));
                         itemStack.func_222118_a(20, playerEntity, (player) -> {
                             player.func_213334_d(handIn);
                         });
                         return ActionResultType.SUCCESS;
                     case 1:
                         worldIn.func_175656_a(pos,state.func_206870_a(DISSECTION,2));
-                        state.func_177230_c();
-                        func_180635_a(worldIn, pos, new ItemStack((IItemProvider) RegItems.GREEN_CONDENSER.get(),2));
+                        func_180635_a(worldIn, pos, new ItemStack(RegItems.GREEN_CONDENSER.get(),2));
                         itemStack.func_222118_a(2, playerEntity, (player) -> {
                             player.func_213334_d(handIn);
                         });
                         return ActionResultType.SUCCESS;
                     case 2:
                         worldIn.func_175656_a(pos,state.func_206870_a(DISSECTION,3));
-                        state.func_177230_c();
-                        func_180635_a(worldIn, pos, new ItemStack((IItemProvider) RegItems.DARK_YELLOW_TRANSISTOR.get(), 5));
+                        func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_YELLOW_TRANSISTOR.get(), 5));
                         itemStack.func_222118_a(5, playerEntity, (player) -> {
                             player.func_213334_d(handIn);
                         });
                         return ActionResultType.SUCCESS;
                     case 3:
                         worldIn.func_175656_a(pos,state.func_206870_a(DISSECTION,4));
-                        state.func_177230_c();
-                        func_180635_a(worldIn, pos, new ItemStack((IItemProvider) RegItems.DARK_RED_MICRO.get(),9));
+                        func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_RED_MICRO.get(),9));
                         itemStack.func_222118_a(4, playerEntity, (player) -> {
                             player.func_213334_d(handIn);
                         });
                         return ActionResultType.SUCCESS;
                     case 4:
                         worldIn.func_175656_a(pos,state.func_206870_a(DISSECTION,5));
-                        state.func_177230_c();
-                        func_180635_a(worldIn, pos, new ItemStack((IItemProvider) RegItems.BLACK_MICRO.get(), 36));
+                        func_180635_a(worldIn, pos, new ItemStack(RegItems.BLACK_MICRO.get(), 36));
                         itemStack.func_222118_a(36, playerEntity, (player) -> {
                             player.func_213334_d(handIn);
                         });
                         return ActionResultType.SUCCESS;
                     case 5:
                         worldIn.func_175656_a(pos,RegBlocks.COPPER_CIRCUIT_EMPTY.get().func_176223_P());
-                        state.func_177230_c();
-                        func_180635_a(worldIn, pos, new ItemStack((IItemProvider) RegItems.DARK_YELLOW_MICRO.get(),1));
+                        func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_YELLOW_MICRO.get(),1));
                         itemStack.func_222118_a(1, playerEntity, (player) -> {
                             player.func_213334_d(handIn);
                         });
@@ -119,6 +111,6 @@ public class BlockCopperCircuit extends Block {
     }
     @Override
     public FluidState func_204507_t(BlockState state) {
-        return (Boolean)state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+        return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
     }
 }

@@ -16,7 +16,6 @@ import net.minecraft.stats.Stats;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.shapes.ISelectionContext;
@@ -45,8 +44,7 @@ public class BlockDiamondCircuit extends Block {
         player.func_71029_a(Stats.field_188065_ae.func_199076_b(this));
         player.func_71020_j(0.005F);
         if ((state.func_177229_b(DISSECTION)) == 0){
-            state.func_177230_c();
-            func_180635_a(worldIn, pos, new ItemStack((IItemProvider) RegBlocks.DIAMOND_CIRCUIT.get(),1));
+            func_180635_a(worldIn, pos, new ItemStack(RegBlocks.DIAMOND_CIRCUIT.get(),1));
         }
     }
     @Override
@@ -60,64 +58,56 @@ public class BlockDiamondCircuit extends Block {
             switch (state.func_177229_b(DISSECTION)){
                 case 0:
                     worldIn.func_175656_a(pos,state.func_206870_a(DISSECTION,1));
-                    state.func_177230_c();
-                    func_180635_a(worldIn, pos, new ItemStack((IItemProvider) RegItems.ORANGE_CONDENSER.get(),13));
+                    func_180635_a(worldIn, pos, new ItemStack(RegItems.ORANGE_CONDENSER.get(),13));
                     player.func_184614_ca().func_222118_a(13, player, (p) -> {
                         p.func_213334_d(handIn);
                     });
                     return ActionResultType.SUCCESS;
                 case 1:
                     worldIn.func_175656_a(pos,state.func_206870_a(DISSECTION,2));
-                    state.func_177230_c();
-                    func_180635_a(worldIn, pos, new ItemStack((IItemProvider) RegItems.GREEN_CONDENSER.get(), 20));
+                    func_180635_a(worldIn, pos, new ItemStack(RegItems.GREEN_CONDENSER.get(), 20));
                     player.func_184614_ca().func_222118_a(20, player, (p) -> {
                         p.func_213334_d(handIn);
                     });
                     return ActionResultType.SUCCESS;
                 case 2:
                     worldIn.func_175656_a(pos,state.func_206870_a(DISSECTION,3));
-                    state.func_177230_c();
-                    func_180635_a(worldIn, pos, new ItemStack((IItemProvider) RegItems.YELLOW_CONDENSER.get(), 31));
+                    func_180635_a(worldIn, pos, new ItemStack(RegItems.YELLOW_CONDENSER.get(), 31));
                     player.func_184614_ca().func_222118_a(31, player, (p) -> {
                         p.func_213334_d(handIn);
                     });
                     return ActionResultType.SUCCESS;
                 case 3:
                     worldIn.func_175656_a(pos,state.func_206870_a(DISSECTION,4));
-                    state.func_177230_c();
-                    func_180635_a(worldIn, pos, new ItemStack((IItemProvider) RegItems.BLACK_MICRO.get(), 15));
+                    func_180635_a(worldIn, pos, new ItemStack(RegItems.BLACK_MICRO.get(), 15));
                     player.func_184614_ca().func_222118_a(15, player, (p) -> {
                         p.func_213334_d(handIn);
                     });
                     return ActionResultType.SUCCESS;
                 case 4:
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 5));
-                    state.func_177230_c();
-                    func_180635_a(worldIn, pos, new ItemStack((IItemProvider) RegItems.DARK_YELLOW_MICRO.get(), 23));
+                    func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_YELLOW_MICRO.get(), 23));
                     player.func_184614_ca().func_222118_a(5, player, (p) -> {
                         p.func_213334_d(handIn);
                     });
                     return ActionResultType.SUCCESS;
                 case 5:
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 6));
-                    state.func_177230_c();
-                    func_180635_a(worldIn, pos, new ItemStack((IItemProvider) RegItems.DARK_GRAY_TRANSISTOR.get(), 8));
+                    func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_GRAY_TRANSISTOR.get(), 8));
                     player.func_184614_ca().func_222118_a(8, player, (p) -> {
                         p.func_213334_d(handIn);
                     });
                     return ActionResultType.SUCCESS;
                 case 6:
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 7));
-                    state.func_177230_c();
-                    func_180635_a(worldIn, pos, new ItemStack((IItemProvider) RegItems.DARK_BLUE_MICRO.get(), 13));
+                    func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_BLUE_MICRO.get(), 13));
                     player.func_184614_ca().func_222118_a(7, player, (p) -> {
                         p.func_213334_d(handIn);
                     });
                     return ActionResultType.SUCCESS;
                 case 7:
                     worldIn.func_175656_a(pos, RegBlocks.DIAMOND_CIRCUIT_EMPTY.get().func_176223_P());
-                    state.func_177230_c();
-                    func_180635_a(worldIn, pos, new ItemStack((IItemProvider) RegItems.YELLOW_JACK.get(),2));
+                    func_180635_a(worldIn, pos, new ItemStack(RegItems.YELLOW_JACK.get(),2));
                     player.func_184614_ca().func_222118_a(2, player, (p) -> {
                         p.func_213334_d(handIn);
                     });
@@ -133,7 +123,7 @@ public class BlockDiamondCircuit extends Block {
     }
     @Override
     public FluidState func_204507_t(BlockState state) {
-        return (Boolean)state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+        return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
     }
 
 }

@@ -37,7 +37,7 @@ public class  BlockGoldCircuit  extends Block {
     public BlockGoldCircuit(AbstractBlock.Properties properties, VoxelShape shape) {
         super(properties);
         SHAPE = shape;
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(DISSECTION,0).func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(DISSECTION,0).func_206870_a(WATERLOGGED, false));
     }
 
     @Override
@@ -48,7 +48,6 @@ public class  BlockGoldCircuit  extends Block {
         player.func_71020_j(0.005F);
 
         if(state.func_177229_b(DISSECTION) == 0){
-                state.func_177230_c();
                 Block.func_180635_a(worldIn,pos, new ItemStack(RegBlocks.GOLD_CIRCUIT.get(),1));
         }
 
@@ -65,72 +64,63 @@ public class  BlockGoldCircuit  extends Block {
             if(worldIn instanceof ServerWorld) {
                 switch (state.func_177229_b(DISSECTION)) {
                     case 0:
-                        worldIn.func_175656_a(pos, (BlockState) state.func_206870_a(DISSECTION, 1));
-                        state.func_177230_c();
+                        worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 1));
                         Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.BLUE_CONDENSER.get(), 18));
                         player.func_184614_ca().func_222118_a(18, player, (e) -> {
                             e.func_213334_d(handIn);
                         });
                         return ActionResultType.SUCCESS;
                     case 1:
-                        worldIn.func_175656_a(pos, (BlockState) state.func_206870_a(DISSECTION, 2));
-                        state.func_177230_c();
+                        worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 2));
                         Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.GREEN_CONDENSER.get(), 21));
                         player.func_184614_ca().func_222118_a(21, player, (e) -> {
                             e.func_213334_d(handIn);
                         });
                         return ActionResultType.SUCCESS;
                     case 2:
-                        worldIn.func_175656_a(pos, (BlockState) state.func_206870_a(DISSECTION, 3));
-                        state.func_177230_c();
+                        worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 3));
                         Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.YELLOW_CONDENSER.get(), 5));
                         player.func_184614_ca().func_222118_a(5, player, (e) -> {
                             e.func_213334_d(handIn);
                         });
                         return ActionResultType.SUCCESS;
                     case 3:
-                        worldIn.func_175656_a(pos, (BlockState) state.func_206870_a(DISSECTION, 4));
-                        state.func_177230_c();
+                        worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 4));
                         Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DIODE_BLACK.get(), 5));
                         player.func_184614_ca().func_222118_a(5, player, (e) -> {
                             e.func_213334_d(handIn);
                         });
                         return ActionResultType.SUCCESS;
                     case 4:
-                        worldIn.func_175656_a(pos, (BlockState) state.func_206870_a(DISSECTION, 5));
-                        state.func_177230_c();
+                        worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 5));
                         Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.BLACK_MICRO.get(), 31));
                         player.func_184614_ca().func_222118_a(31, player, (e) -> {
                             e.func_213334_d(handIn);
                         });
                         return ActionResultType.SUCCESS;
                     case 5:
-                        worldIn.func_175656_a(pos, (BlockState) state.func_206870_a(DISSECTION, 6));
-                        state.func_177230_c();
+                        worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 6));
                         Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_YELLOW_MICRO.get(), 6));
                         player.func_184614_ca().func_222118_a(6, player, (e) -> {
                             e.func_213334_d(handIn);
                         });
                         return ActionResultType.SUCCESS;
                     case 6:
-                        worldIn.func_175656_a(pos, (BlockState) state.func_206870_a(DISSECTION, 7));
-                        state.func_177230_c();
+                        worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 7));
                         Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_YELLOW_TRANSISTOR.get(), 6));
                         player.func_184614_ca().func_222118_a(6, player, (e) -> {
                             e.func_213334_d(handIn);
                         });
                         return ActionResultType.SUCCESS;
                     case 7:
-                        worldIn.func_175656_a(pos, (BlockState) state.func_206870_a(DISSECTION, 8));
-                        state.func_177230_c();
+                        worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 8));
                         Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_BLUE_MICRO.get(), 18));
                         player.func_184614_ca().func_222118_a(18, player, (e) -> {
                             e.func_213334_d(handIn);
                         });
                         return ActionResultType.SUCCESS;
                     case 8:
-                        worldIn.func_175656_a(pos, (BlockState) RegBlocks.GOLD_CIRCUIT_EMPTY.get().func_176223_P());
-                        state.func_177230_c();
+                        worldIn.func_175656_a(pos, RegBlocks.GOLD_CIRCUIT_EMPTY.get().func_176223_P());
                         Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.BLUE_JACK.get(), 1));
                         player.func_184614_ca().func_222118_a(1, player, (e) -> {
                             e.func_213334_d(handIn);

@@ -37,7 +37,7 @@ public class BlockNetheriteCircuit extends Block {
     public BlockNetheriteCircuit(AbstractBlock.Properties properties, VoxelShape shape) {
         super(properties);
         SHAPE = shape;
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(DISSECTION,0).func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(DISSECTION,0).func_206870_a(WATERLOGGED, false));
     }
     @Override
     public void func_180657_a(World worldIn, PlayerEntity player, BlockPos pos, BlockState state,
@@ -47,7 +47,6 @@ public class BlockNetheriteCircuit extends Block {
         player.func_71020_j(0.005F);
 
         if(state.func_177229_b(DISSECTION) == 0){
-            state.func_177230_c();
             Block.func_180635_a(worldIn,pos, new ItemStack(RegBlocks.NETHERITE_CIRCUIT.get(),1));
         }
 
@@ -64,72 +63,63 @@ public class BlockNetheriteCircuit extends Block {
             if(worldIn instanceof ServerWorld) {
                 switch (state.func_177229_b(DISSECTION)) {
                     case 0:
-                        worldIn.func_175656_a(pos, (BlockState) state.func_206870_a(DISSECTION, 1));
-                        state.func_177230_c();
+                        worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 1));
                         Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.GREEN_CONDENSER.get(), 24));
                         player.func_184614_ca().func_222118_a(24, player, (e) -> {
                             e.func_213334_d(handIn);
                         });
                         return ActionResultType.SUCCESS;
                     case 1:
-                        worldIn.func_175656_a(pos, (BlockState) state.func_206870_a(DISSECTION, 2));
-                        state.func_177230_c();
+                        worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 2));
                         Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.YELLOW_CONDENSER.get(), 30));
                         player.func_184614_ca().func_222118_a(30, player, (e) -> {
                             e.func_213334_d(handIn);
                         });
                         return ActionResultType.SUCCESS;
                     case 2:
-                        worldIn.func_175656_a(pos, (BlockState) state.func_206870_a(DISSECTION, 3));
-                        state.func_177230_c();
+                        worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 3));
                         Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.BLUE_CONDENSER.get(), 20));
                         player.func_184614_ca().func_222118_a(20, player, (e) -> {
                             e.func_213334_d(handIn);
                         });
                         return ActionResultType.SUCCESS;
                     case 3:
-                        worldIn.func_175656_a(pos, (BlockState) state.func_206870_a(DISSECTION, 4));
-                        state.func_177230_c();
+                        worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 4));
                         Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DIODE_BLACK.get(), 19));
                         player.func_184614_ca().func_222118_a(19, player, (e) -> {
                             e.func_213334_d(handIn);
                         });
                         return ActionResultType.SUCCESS;
                     case 4:
-                        worldIn.func_175656_a(pos, (BlockState) state.func_206870_a(DISSECTION, 5));
-                        state.func_177230_c();
+                        worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 5));
                         Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DIODE_GRAY.get(), 2));
                         player.func_184614_ca().func_222118_a(2, player, (e) -> {
                             e.func_213334_d(handIn);
                         });
                         return ActionResultType.SUCCESS;
                     case 5:
-                        worldIn.func_175656_a(pos, (BlockState) state.func_206870_a(DISSECTION, 6));
-                        state.func_177230_c();
+                        worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 6));
                         Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_YELLOW_MICRO.get(), 34));
                         player.func_184614_ca().func_222118_a(34, player, (e) -> {
                             e.func_213334_d(handIn);
                         });
                         return ActionResultType.SUCCESS;
                     case 6:
-                        worldIn.func_175656_a(pos, (BlockState) state.func_206870_a(DISSECTION, 7));
-                        state.func_177230_c();
+                        worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 7));
                         Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_BLUE_MICRO.get(), 15));
                         player.func_184614_ca().func_222118_a(15, player, (e) -> {
                             e.func_213334_d(handIn);
                         });
                         return ActionResultType.SUCCESS;
                     case 7:
-                        worldIn.func_175656_a(pos, (BlockState) state.func_206870_a(DISSECTION, 8));
-                        state.func_177230_c();
+                        worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 8));
                         Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.GREEN_JACK.get(), 2));
                         player.func_184614_ca().func_222118_a(2, player, (e) -> {
                             e.func_213334_d(handIn);
                         });
                         return ActionResultType.SUCCESS;
                     case 8:
-                        worldIn.func_175656_a(pos, (BlockState) RegBlocks.NETHERITE_CIRCUIT_EMPTY.get().func_176223_P());
-                        state.func_177230_c();
+                        worldIn.func_175656_a(pos, RegBlocks.NETHERITE_CIRCUIT_EMPTY.get().func_176223_P());
                         Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.YELLOW_JACK.get(), 2));
                         player.func_184614_ca().func_222118_a(2, player, (e) -> {
                             e.func_213334_d(handIn);

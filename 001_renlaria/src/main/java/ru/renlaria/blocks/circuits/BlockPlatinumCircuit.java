@@ -37,7 +37,7 @@ public class BlockPlatinumCircuit extends Block {
     public BlockPlatinumCircuit(AbstractBlock.Properties properties, VoxelShape shape) {
         super(properties);
         SHAPE = shape;
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(DISSECTION,0).func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(DISSECTION,0).func_206870_a(WATERLOGGED, false));
     }
 
     @Override
@@ -48,7 +48,6 @@ public class BlockPlatinumCircuit extends Block {
         player.func_71020_j(0.005F);
 
         if(state.func_177229_b(DISSECTION) == 0){
-            state.func_177230_c();
             Block.func_180635_a(worldIn,pos, new ItemStack(RegBlocks.PLATINUM_CIRCUIT.get(),1));
         }
 
@@ -65,40 +64,35 @@ public class BlockPlatinumCircuit extends Block {
             if(worldIn instanceof ServerWorld) {
                 switch (state.func_177229_b(DISSECTION)) {
                     case 0:
-                        worldIn.func_175656_a(pos, (BlockState) state.func_206870_a(DISSECTION, 1));
-                        state.func_177230_c();
+                        worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 1));
                         Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.GREEN_CONDENSER.get(), 50));
                         player.func_184614_ca().func_222118_a(50, player, (e) -> {
                             e.func_213334_d(handIn);
                         });
                         return ActionResultType.SUCCESS;
                     case 1:
-                        worldIn.func_175656_a(pos, (BlockState) state.func_206870_a(DISSECTION, 2));
-                        state.func_177230_c();
+                        worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 2));
                         Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DIODE_GRAY.get(), 8));
                         player.func_184614_ca().func_222118_a(8, player, (e) -> {
                             e.func_213334_d(handIn);
                         });
                         return ActionResultType.SUCCESS;
                     case 2:
-                        worldIn.func_175656_a(pos, (BlockState) state.func_206870_a(DISSECTION, 3));
-                        state.func_177230_c();
+                        worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 3));
                         Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DIODE_BLACK.get(), 43));
                         player.func_184614_ca().func_222118_a(43, player, (e) -> {
                             e.func_213334_d(handIn);
                         });
                         return ActionResultType.SUCCESS;
                     case 3:
-                        worldIn.func_175656_a(pos, (BlockState) state.func_206870_a(DISSECTION, 4));
-                        state.func_177230_c();
+                        worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 4));
                         Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_YELLOW_MICRO.get(), 60));
                         player.func_184614_ca().func_222118_a(60, player, (e) -> {
                             e.func_213334_d(handIn);
                         });
                         return ActionResultType.SUCCESS;
                     case 4:
-                        worldIn.func_175656_a(pos, (BlockState) RegBlocks.PLATINUM_CIRCUIT_EMPTY.get().func_176223_P());
-                        state.func_177230_c();
+                        worldIn.func_175656_a(pos, RegBlocks.PLATINUM_CIRCUIT_EMPTY.get().func_176223_P());
                         Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_BLUE_MICRO.get(), 10));
                         player.func_184614_ca().func_222118_a(10, player, (e) -> {
                             e.func_213334_d(handIn);

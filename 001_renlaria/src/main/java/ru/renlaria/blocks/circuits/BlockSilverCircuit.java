@@ -10,7 +10,6 @@ import net.minecraft.fluid.Fluids;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.IntegerProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.stats.Stats;
@@ -38,7 +37,7 @@ public class BlockSilverCircuit extends Block
     public BlockSilverCircuit(Properties properties, VoxelShape shape) {
         super(properties);
         this.SHAPE = shape;
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(DISSECTION, 0).func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(DISSECTION, 0).func_206870_a(WATERLOGGED, false));
     }
 
     @Override
@@ -48,7 +47,6 @@ public class BlockSilverCircuit extends Block
 
         // only an untouched board drops itself
         if(state.func_177229_b(DISSECTION) == 0) {
-            state.func_177230_c();
             func_180635_a(worldIn, pos, new ItemStack(RegBlocks.SILVER_CIRCUIT.get(), 1));
         }
 
@@ -66,7 +64,6 @@ public class BlockSilverCircuit extends Block
             switch (state.func_177229_b(DISSECTION)) {
                 case 0:
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 1));
-                    state.func_177230_c();
                     func_180635_a(worldIn, pos, new ItemStack(RegItems.ORANGE_CONDENSER.get(), 19));
                     player.func_184614_ca().func_222118_a(19, player, (holder) -> {
                         holder.func_213334_d(handIn);
@@ -75,7 +72,6 @@ public class BlockSilverCircuit extends Block
                     return ActionResultType.SUCCESS;
                 case 1:
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 2));
-                    state.func_177230_c();
                     func_180635_a(worldIn, pos, new ItemStack(RegItems.GREEN_CONDENSER.get(), 24));
                     player.func_184614_ca().func_222118_a(24, player, (holder) -> {
                         holder.func_213334_d(handIn);
@@ -83,7 +79,6 @@ public class BlockSilverCircuit extends Block
                     return ActionResultType.SUCCESS;
                 case 2:
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 3));
-                    state.func_177230_c();
                     func_180635_a(worldIn, pos, new ItemStack(RegItems.YELLOW_CONDENSER.get(), 5));
                     player.func_184614_ca().func_222118_a(5, player, (holder) -> {
                         holder.func_213334_d(handIn);
@@ -91,7 +86,6 @@ public class BlockSilverCircuit extends Block
                     return ActionResultType.SUCCESS;
                 case 3:
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 4));
-                    state.func_177230_c();
                     func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_YELLOW_TRANSISTOR.get(), 7));
                     player.func_184614_ca().func_222118_a(7, player, (holder) -> {
                         holder.func_213334_d(handIn);
@@ -99,7 +93,6 @@ public class BlockSilverCircuit extends Block
                     return ActionResultType.SUCCESS;
                 case 4:
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 5));
-                    state.func_177230_c();
                     func_180635_a(worldIn, pos, new ItemStack(RegItems.BLACK_MICRO.get(), 39));
                     player.func_184614_ca().func_222118_a(39, player, (holder) -> {
                         holder.func_213334_d(handIn);
@@ -108,7 +101,6 @@ public class BlockSilverCircuit extends Block
                     return ActionResultType.SUCCESS;
                 case 5:
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 6));
-                    state.func_177230_c();
                     func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_YELLOW_MICRO.get(), 13));
                     player.func_184614_ca().func_222118_a(13, player, (holder) -> {
                         holder.func_213334_d(handIn);
@@ -117,7 +109,6 @@ public class BlockSilverCircuit extends Block
                     return ActionResultType.SUCCESS;
                 case 6:
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 7));
-                    state.func_177230_c();
                     func_180635_a(worldIn, pos, new ItemStack(RegItems.DARK_BLUE_MICRO.get(), 3));
                     player.func_184614_ca().func_222118_a(3, player, (holder) -> {
                         holder.func_213334_d(handIn);
@@ -126,7 +117,6 @@ public class BlockSilverCircuit extends Block
                     return ActionResultType.SUCCESS;
                 case 7:
                     worldIn.func_175656_a(pos, RegBlocks.SILVER_CIRCUIT_EMPTY.get().func_176223_P());
-                    state.func_177230_c();
                     func_180635_a(worldIn, pos, new ItemStack(RegItems.YELLOW_JACK.get(), 1));
                     player.func_184614_ca().func_222118_a(1, player, (holder) -> {
                         holder.func_213334_d(handIn);
@@ -140,11 +130,11 @@ public class BlockSilverCircuit extends Block
 
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new Property[]{DISSECTION, WATERLOGGED});
+        builder.func_206894_a(DISSECTION, WATERLOGGED);
     }
 
     @Override
     public FluidState func_204507_t(BlockState state) {
-        return (Boolean)state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+        return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
     }
 }

@@ -10,7 +10,6 @@ import net.minecraft.fluid.Fluids;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.stats.Stats;
@@ -37,14 +36,13 @@ public class PlateGoldenJack extends Block
     public PlateGoldenJack(Properties properties, VoxelShape shape) {
         super(properties);
         this.SHAPE = shape;
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(WATERLOGGED, false));
     }
 
     @Override
     public void func_180657_a(World worldIn, PlayerEntity player, BlockPos pos, BlockState state, @Nullable TileEntity te, ItemStack stack) {
         player.func_71029_a(Stats.field_188065_ae.func_199076_b(this));
         player.func_71020_j(0.005F);
-        state.func_177230_c();
         func_180635_a(worldIn, pos, new ItemStack(RegBlocks.PLATINUM_CIRCUIT.get(), 1));
     }
 
@@ -61,7 +59,6 @@ public class PlateGoldenJack extends Block
                     player.func_213361_c(EquipmentSlotType.MAINHAND);
                 });
                 worldIn.func_175656_a(pos, RegBlocks.PLATE_GOLDEN_JACKS_EMPTY.get().func_176223_P());
-                state.func_177230_c();
                 func_180635_a(worldIn, pos, new ItemStack(RegItems.YELLOW_JACK.get(), 14));
                 player.func_184614_ca().func_222118_a(14, player, (holder) -> {
                     holder.func_213334_d(handIn);
@@ -74,11 +71,11 @@ public class PlateGoldenJack extends Block
 
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new Property[]{WATERLOGGED});
+        builder.func_206894_a(WATERLOGGED);
     }
 
     @Override
     public FluidState func_204507_t(BlockState state) {
-        return (Boolean)state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+        return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
     }
 }
