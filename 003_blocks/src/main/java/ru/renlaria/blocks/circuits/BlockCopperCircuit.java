@@ -34,7 +34,7 @@ public class BlockCopperCircuit extends BlockCircuit {
     public BlockCopperCircuit(Properties properties, VoxelShape shape) {
         super(properties);
         this.SHAPE = shape;
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(DISSECTION, Integer.valueOf(0)).func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(DISSECTION, 0).func_206870_a(WATERLOGGED, false));
     }
 
 
@@ -56,7 +56,7 @@ public class BlockCopperCircuit extends BlockCircuit {
         ItemStack itemStack = player.func_184614_ca();
         Item item = player.func_184614_ca().func_77973_b();
         if (item == RegItems.WIRE_CUTTERS.get() && !worldIn.field_72995_K){
-            switch((Integer) state.func_177229_b(DISSECTION)){
+            switch(state.func_177229_b(DISSECTION)){
                 case 0:
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 1));
                     state.func_177230_c().func_180635_a(worldIn, pos, new ItemStack(RegItems.ORANGE_CONDENSER.get(),20));

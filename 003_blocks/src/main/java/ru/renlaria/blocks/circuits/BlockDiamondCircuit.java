@@ -34,7 +34,7 @@ public class BlockDiamondCircuit extends BlockCircuit {
     public BlockDiamondCircuit(Properties properties, VoxelShape shape) {
         super(properties);
         this.SHAPE = shape;
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(DISSECTION, Integer.valueOf(0)).func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(DISSECTION, 0).func_206870_a(WATERLOGGED, false));
     }
 
 
@@ -54,7 +54,7 @@ public class BlockDiamondCircuit extends BlockCircuit {
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult result) {
         if (player.func_184614_ca().func_77973_b() == RegItems.WIRE_CUTTERS.get() && worldIn instanceof ServerWorld){
-            switch((Integer) state.func_177229_b(DISSECTION)){
+            switch(state.func_177229_b(DISSECTION)){
                 case 0:
                     worldIn.func_175656_a(pos, state.func_206870_a(DISSECTION, 1));
                     state.func_177230_c().func_180635_a(worldIn, pos, new ItemStack(RegItems.ORANGE_CONDENSER.get(),13));
