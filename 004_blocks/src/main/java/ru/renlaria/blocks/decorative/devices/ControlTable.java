@@ -77,7 +77,7 @@ public class ControlTable extends BlockSideDevice implements IWaterLoggable{
 	@Override
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
-		return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d()).func_206870_a(WATERLOGGED, Boolean.valueOf(fluidstate.func_206886_c() == Fluids.field_204546_a));
+		return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d()).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
 	}
 	
 	@Override
@@ -101,7 +101,7 @@ public class ControlTable extends BlockSideDevice implements IWaterLoggable{
 	@Override
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
 		if(state.func_177230_c() == RegBlocks.CONTROL_PANEL_UP.get()) {
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case WEST:
 				return BOXS[0];
 			case EAST:
@@ -115,7 +115,7 @@ public class ControlTable extends BlockSideDevice implements IWaterLoggable{
 			}
 		}
 		if(state.func_177230_c() == RegBlocks.CONTROL_PANEL_DOWN.get()) {
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case WEST:
 				return BOXS[4];
 			case EAST:

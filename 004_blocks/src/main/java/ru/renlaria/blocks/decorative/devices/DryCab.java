@@ -10,8 +10,6 @@ import net.minecraft.fluid.FluidState;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.Direction;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -45,10 +43,10 @@ public class DryCab extends BlockSideDevice {
         ThreadLocalRandom tr = ThreadLocalRandom.current();
 
         return new ItemStack[]{
-                new ItemStack((IItemProvider) RegItems.ALUMINUM_SCRAP.get(), tr.nextInt(3)),
-                new ItemStack((IItemProvider) RegItems.COPPER_SCRAP.get(), tr.nextInt(5)),
-                new ItemStack((IItemProvider) RegItems.RUSTY_SCRAP.get(), tr.nextInt(2)),
-                new ItemStack((IItemProvider) RegBlocks.GOLD_CIRCUIT.get(), tr.nextInt(2))
+                new ItemStack(RegItems.ALUMINUM_SCRAP.get(), tr.nextInt(3)),
+                new ItemStack(RegItems.COPPER_SCRAP.get(), tr.nextInt(5)),
+                new ItemStack(RegItems.RUSTY_SCRAP.get(), tr.nextInt(2)),
+                new ItemStack(RegBlocks.GOLD_CIRCUIT.get(), tr.nextInt(2))
         };
     }
     final VoxelShape[] SHPS = 
@@ -70,7 +68,7 @@ public class DryCab extends BlockSideDevice {
     };
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        switch((Direction) state.func_177229_b(FACING)) {
+        switch(state.func_177229_b(FACING)) {
             case NORTH:
             case SOUTH:
                 return VoxelShapes.func_216384_a(

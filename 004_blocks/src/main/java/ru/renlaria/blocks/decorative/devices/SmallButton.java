@@ -61,7 +61,7 @@ public class SmallButton extends BlockForFacingDevice {
     }
 
     protected static Direction getFacing(BlockState state){
-        switch ((EnumOrientation)state.func_177229_b(FACING)){
+        switch (state.func_177229_b(FACING)){
             case UP:
                 return Direction.DOWN;
             case DOWN:

@@ -43,7 +43,7 @@ public class SpecMonitor extends BlockSideDevice {
         super(properties, shadingInside);
         this.func_180632_j(this.field_176227_L.func_177621_b()
                 .func_206870_a(FACING, Direction.NORTH)
-                .func_206870_a(WATERLOGGED, Boolean.valueOf(false)).func_206870_a(ENABLE, Boolean.valueOf(false))
+                .func_206870_a(WATERLOGGED, false).func_206870_a(ENABLE, false)
         );
     }
     @Override
@@ -91,9 +91,9 @@ public class SpecMonitor extends BlockSideDevice {
             return state;
         } else {
             if (worldIn.func_175640_z(pos)) {
-                return state.func_206870_a(ENABLE, Boolean.valueOf(true));
+                return state.func_206870_a(ENABLE, true);
             }
-            return state.func_206870_a(ENABLE, Boolean.valueOf(false));
+            return state.func_206870_a(ENABLE, false);
         }
     }
 

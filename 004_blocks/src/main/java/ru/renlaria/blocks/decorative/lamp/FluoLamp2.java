@@ -11,7 +11,6 @@ import net.minecraft.fluid.Fluids;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.IntegerProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -155,7 +154,7 @@ public class FluoLamp2 extends BlockRotLamp {
 
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        switch ((BaseEnumOrientation) state.func_177229_b(FACING)) {
+        switch (state.func_177229_b(FACING)) {
             case UP_X:
                 return BOXS[3];
             case UP_Z:
@@ -197,7 +196,7 @@ public class FluoLamp2 extends BlockRotLamp {
 
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new Property[] { FACING, LIT_VALUE, WATERLOGGED});
+        builder.func_206894_a(FACING, LIT_VALUE, WATERLOGGED);
     }
 
     @Override

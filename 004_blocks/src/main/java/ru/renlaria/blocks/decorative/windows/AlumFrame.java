@@ -55,7 +55,7 @@ public class AlumFrame extends BlockSideConnectUpDown{
 
         BlockState s2 = w.func_180495_p(p);
         if (s2.func_177230_c() == RegBlocks.ALUM_FRAMES.get()) {
-            w.func_184133_a((PlayerEntity)null, p, SoundEvents.field_187561_bM, SoundCategory.BLOCKS, 1.0F, 1.0F);
+            w.func_184133_a(null, p, SoundEvents.field_187561_bM, SoundCategory.BLOCKS, 1.0F, 1.0F);
 
             BlockState s3 = RegBlocks.ALUM_FRAMES_EMPTY.get().func_176223_P().
                     func_206870_a(FACING, s2.func_177229_b(FACING)).

@@ -43,7 +43,7 @@ public class FactoryWindow extends BlockSideCustomModel {
                 .harvestTool(ToolType.PICKAXE)
                 .func_200947_a(SoundType.field_185853_f), shadingInside);
 
-        func_180632_j((BlockState)((BlockState) field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH).func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+        func_180632_j(field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(WATERLOGGED, false));
     }
 
     @Override
@@ -62,7 +62,7 @@ public class FactoryWindow extends BlockSideCustomModel {
 
         BlockState s2 = w.func_180495_p(p);
         if (s2.func_177230_c() == RegBlocks.FACTORY_WINDOW.get()) {
-            w.func_184133_a((PlayerEntity)null, p, SoundEvents.field_187561_bM, SoundCategory.BLOCKS, 1.0F, 1.0F);
+            w.func_184133_a(null, p, SoundEvents.field_187561_bM, SoundCategory.BLOCKS, 1.0F, 1.0F);
 
             BlockState s1 = RegBlocks.FACTORY_WINDOW_EMPTY.get().func_176223_P()
                     .func_206870_a(FACING, s2.func_177229_b(FACING))
@@ -80,7 +80,7 @@ public class FactoryWindow extends BlockSideCustomModel {
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
         FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
-        return ((BlockState)this.func_176223_P().func_206870_a(FACING, context.func_195992_f())).func_206870_a(WATERLOGGED, Boolean.valueOf(fluidstate.func_206886_c() == Fluids.field_204546_a));
+        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f()).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class FactoryWindow extends BlockSideCustomModel {
     @Override
     public VoxelShape func_220053_a(BlockState s, IBlockReader w, BlockPos p, ISelectionContext context) {
         if (s.func_177230_c() == RegBlocks.FACTORY_WINDOW.get()) {
-            switch ((Direction) s.func_177229_b(FACING)) {
+            switch (s.func_177229_b(FACING)) {
                 case EAST: {
                     return SHP;
                 }
@@ -119,7 +119,7 @@ public class FactoryWindow extends BlockSideCustomModel {
             }
         }
         if (s.func_177230_c() == RegBlocks.FACTORY_WINDOW_EMPTY.get()) {
-            switch ((Direction) s.func_177229_b(FACING)) {
+            switch (s.func_177229_b(FACING)) {
                 case EAST: {
                     return VoxelShapes.func_216384_a(
                             Block.func_208617_a(0,0,0, 2,0.5,16), //down
