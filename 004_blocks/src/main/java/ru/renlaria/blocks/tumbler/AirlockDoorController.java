@@ -41,19 +41,19 @@ public class AirlockDoorController extends BlockSideCustomModel {
     }
 
     @Override
-    public void func_220069_a(BlockState s, World w, BlockPos p, Block b, BlockPos fromPos, boolean isMoving) {
-        if(!w.func_175640_z(p)) {
-            w.func_175656_a(p, s.func_206870_a(STATUS, Turnstile.EnumStatus.OFF));
-            lockDoors(w, p, false);
+    public void func_220069_a(BlockState state, World world, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) {
+        if(!world.func_175640_z(pos)) {
+            world.func_175656_a(pos, state.func_206870_a(STATUS, Turnstile.EnumStatus.OFF));
+            lockDoors(world, pos, false);
         } else {
-            if (s.func_177229_b(STATUS) == Turnstile.EnumStatus.OFF) {
-                w.func_175656_a(p, s.func_206870_a(STATUS, Turnstile.EnumStatus.CLOSE));
+            if (state.func_177229_b(STATUS) == Turnstile.EnumStatus.OFF) {
+                world.func_175656_a(pos, state.func_206870_a(STATUS, Turnstile.EnumStatus.CLOSE));
             }
         }
     }
 
     @Override
-    public ItemStack[] getItemsDrop(PlayerEntity pl) {
+    public ItemStack[] getItemsDrop(PlayerEntity player) {
         ThreadLocalRandom tr = ThreadLocalRandom.current();
         return new ItemStack[]{
                 new ItemStack(RegBlocks.SILVER_CIRCUIT.get(), tr.nextInt(4)),
@@ -64,18 +64,18 @@ public class AirlockDoorController extends BlockSideCustomModel {
     }
 
     @Override
-    public ActionResultType func_225533_a_(BlockState s, World w, BlockPos p, PlayerEntity pl, Hand hand, BlockRayTraceResult hit) {
-        if(hit.func_216354_b()==s.func_177229_b(FACING)) {
-            if (s.func_177229_b(STATUS) == Turnstile.EnumStatus.CLOSE) {
-                w.func_184133_a(null, p, RegSounds.SOUND_RUSTY_LEVER.get(), SoundCategory.BLOCKS, 0.1F, 1.0F);
-                w.func_175656_a(p, s.func_206870_a(STATUS, Turnstile.EnumStatus.OPEN));
-                lockDoors(w, p, true);
+    public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
+        if(hit.func_216354_b()==state.func_177229_b(FACING)) {
+            if (state.func_177229_b(STATUS) == Turnstile.EnumStatus.CLOSE) {
+                world.func_184133_a(null, pos, RegSounds.SOUND_RUSTY_LEVER.get(), SoundCategory.BLOCKS, 0.1F, 1.0F);
+                world.func_175656_a(pos, state.func_206870_a(STATUS, Turnstile.EnumStatus.OPEN));
+                lockDoors(world, pos, true);
                 return ActionResultType.SUCCESS;
             }
-            if (s.func_177229_b(STATUS) == Turnstile.EnumStatus.OPEN) {
-                w.func_184133_a(null, p, RegSounds.SOUND_RUSTY_LEVER.get(), SoundCategory.BLOCKS, 0.1F, 1.0F);
-                w.func_175656_a(p, s.func_206870_a(STATUS, Turnstile.EnumStatus.CLOSE));
-                lockDoors(w, p, true);
+            if (state.func_177229_b(STATUS) == Turnstile.EnumStatus.OPEN) {
+                world.func_184133_a(null, pos, RegSounds.SOUND_RUSTY_LEVER.get(), SoundCategory.BLOCKS, 0.1F, 1.0F);
+                world.func_175656_a(pos, state.func_206870_a(STATUS, Turnstile.EnumStatus.CLOSE));
+                lockDoors(world, pos, true);
                 return ActionResultType.SUCCESS;
             }
         }
@@ -83,23 +83,22 @@ public class AirlockDoorController extends BlockSideCustomModel {
     }
 
     // A toggle flips the lock of the airlock doors on the six sides, losing power locks them all
-    private void lockDoors(World w, BlockPos p, boolean flip) {
+    private void lockDoors(World world, BlockPos pos, boolean flip) {
         for (Direction direction : Direction.values()) {
-            BlockState offset = w.func_180495_p(p.func_177972_a(direction));
-            if (offset.func_177230_c() instanceof AirlockDoorBlock) {
-                w.func_175656_a(p.func_177972_a(direction), flip ? offset.func_235896_a_(AirlockDoorBlock.LOCKED) : offset.func_206870_a(AirlockDoorBlock.LOCKED, true));
+            BlockState neighbor = world.func_180495_p(pos.func_177972_a(direction));
+            if (neighbor.func_177230_c() instanceof AirlockDoorBlock) {
+                world.func_175656_a(pos.func_177972_a(direction), flip ? neighbor.func_235896_a_(AirlockDoorBlock.LOCKED) : neighbor.func_206870_a(AirlockDoorBlock.LOCKED, true));
             }
         }
     }
 
     @Override
-    public VoxelShape getFacingShape(BlockState s) {
-        VoxelShape shape = Block.func_208617_a(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 14.0D);
-        return shape;
+    public VoxelShape getFacingShape(BlockState state) {
+        return Block.func_208617_a(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 14.0D);
     }
 
     @Override
-    public int func_180656_a(BlockState state, IBlockReader br, BlockPos p, Direction s) {
+    public int func_180656_a(BlockState state, IBlockReader reader, BlockPos pos, Direction side) {
         if(state.func_177229_b(STATUS)== Turnstile.EnumStatus.CLOSE){
             return 15;
         }

@@ -60,7 +60,7 @@ public class ControlTable extends BlockSideDevice implements IWaterLoggable{
 	}
 	
 	@Override
-	public ItemStack[] getItemsDrop(PlayerEntity pl) {
+	public ItemStack[] getItemsDrop(PlayerEntity player) {
 		return new ItemStack[] {
 				new ItemStack(RegBlocks.PLATE_GOLDEN_JACKS.get(), tr.nextInt(10)),
 				new ItemStack(RegBlocks.PLATE_PLATINUM_JACKS.get(), tr.nextInt(7)),

@@ -39,7 +39,7 @@ public class DryCab extends BlockSideDevice {
     }
 
     @Override
-    public ItemStack[] getItemsDrop(PlayerEntity pl) {
+    public ItemStack[] getItemsDrop(PlayerEntity player) {
         ThreadLocalRandom tr = ThreadLocalRandom.current();
 
         return new ItemStack[]{

@@ -160,18 +160,18 @@ public class Turnstile extends BlockSideCustomModel {
     public EnumHinge getHinge(BlockItemUseContext context) {
         BlockPos blockpos = context.func_195995_a();
         Direction direction = context.func_195992_f();
-        int i = direction.func_82601_c();
-        int j = direction.func_82599_e();
+        int stepX = direction.func_82601_c();
+        int stepZ = direction.func_82599_e();
         Vector3d vector3d = context.func_221532_j();
-        double d0 = vector3d.field_72450_a - (double)blockpos.func_177958_n();
-        double d1 = vector3d.field_72449_c - (double)blockpos.func_177952_p();
-        return i < 0 && d1 < 0.5D || i > 0 && d1 > 0.5D || j < 0 && d0 > 0.5D || j > 0 && d0 < 0.5D ? EnumHinge.RIGHT : EnumHinge.LEFT;
+        double hitX = vector3d.field_72450_a - (double)blockpos.func_177958_n();
+        double hitZ = vector3d.field_72449_c - (double)blockpos.func_177952_p();
+        return stepX < 0 && hitZ < 0.5D || stepX > 0 && hitZ > 0.5D || stepZ < 0 && hitX > 0.5D || stepZ > 0 && hitX < 0.5D ? EnumHinge.RIGHT : EnumHinge.LEFT;
     }
 
     @Override
     public void func_220069_a(BlockState state, World world, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) {
         if(world.func_175640_z(pos)){
-            if((state.func_177229_b(STATUS) == EnumStatus.OFF))
+            if(state.func_177229_b(STATUS) == EnumStatus.OFF)
                 world.func_175656_a(pos, state.func_206870_a(STATUS, EnumStatus.CLOSE));
         }else
             world.func_175656_a(pos, state.func_206870_a(STATUS, EnumStatus.OFF));

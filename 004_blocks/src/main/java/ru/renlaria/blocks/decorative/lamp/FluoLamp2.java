@@ -70,7 +70,6 @@ public class FluoLamp2 extends BlockRotLamp {
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity playerEntity, Hand handIn, BlockRayTraceResult hit) {
         final ItemStack activeItemRight = playerEntity.func_184614_ca();
-        playerEntity.func_184592_cb();
 
         if(activeItemRight.func_77973_b() == RegItems.PULLER.get()) {
             worldIn.func_175656_a(pos, RegBlocks.BROKEN_FLUORESCENT_LAMP2.get().func_176223_P()
@@ -83,7 +82,6 @@ public class FluoLamp2 extends BlockRotLamp {
                 });
             }
 
-            state.func_177230_c();
             func_180635_a(worldIn, pos, new ItemStack(RegItems.FLUOLAMP.get(), 2));
 
             return ActionResultType.SUCCESS;

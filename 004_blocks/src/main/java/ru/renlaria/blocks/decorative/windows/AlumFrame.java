@@ -13,7 +13,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
@@ -48,57 +47,54 @@ public class AlumFrame extends BlockSideConnectUpDown{
         super(properties, 1.0F);
     }
 
-    public void func_196262_a(BlockState s, World w, BlockPos p, Entity e) {
-        if (e instanceof LivingEntity || e instanceof ItemEntity)
+    public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
+        if (entity instanceof LivingEntity || entity instanceof ItemEntity)
             return;
 
 
-        BlockState s2 = w.func_180495_p(p);
-        if (s2.func_177230_c() == RegBlocks.ALUM_FRAMES.get()) {
-            w.func_184133_a(null, p, SoundEvents.field_187561_bM, SoundCategory.BLOCKS, 1.0F, 1.0F);
+        BlockState currentState = world.func_180495_p(pos);
+        if (currentState.func_177230_c() == RegBlocks.ALUM_FRAMES.get()) {
+            world.func_184133_a(null, pos, SoundEvents.field_187561_bM, SoundCategory.BLOCKS, 1.0F, 1.0F);
 
-            BlockState s3 = RegBlocks.ALUM_FRAMES_EMPTY.get().func_176223_P().
-                    func_206870_a(FACING, s2.func_177229_b(FACING)).
-                    func_206870_a(ENUM_VARIANT, s2.func_177229_b(ENUM_VARIANT)).
-                    func_206870_a(WATERLOGGED, s.func_177229_b(WATERLOGGED));
-            w.func_175656_a(p, s3);
+            BlockState emptyState = RegBlocks.ALUM_FRAMES_EMPTY.get().func_176223_P().
+                    func_206870_a(FACING, currentState.func_177229_b(FACING)).
+                    func_206870_a(ENUM_VARIANT, currentState.func_177229_b(ENUM_VARIANT)).
+                    func_206870_a(WATERLOGGED, state.func_177229_b(WATERLOGGED));
+            world.func_175656_a(pos, emptyState);
         }
     }
 
     ThreadLocalRandom r = ThreadLocalRandom.current();
 
     @Override
-    public ItemStack[] getItemsDrop(PlayerEntity pl)
+    public ItemStack[] getItemsDrop(PlayerEntity player)
     {
         ThreadLocalRandom r = ThreadLocalRandom.current();
-        ItemStack is = new ItemStack(RegItems.ALUMINUM_SCRAP.get(), r.nextInt(2,4));
-        return new ItemStack[]{ is };
+        return new ItemStack[]{ new ItemStack(RegItems.ALUMINUM_SCRAP.get(), r.nextInt(2,4)) };
     }
 
     @Override
-    public ActionResultType func_225533_a_(BlockState s, World w, BlockPos p, PlayerEntity pl, Hand hand, BlockRayTraceResult rt) {
+    public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
 
-        Item is = pl.func_184586_b(hand).func_77973_b();
-        if (is == Items.field_221792_df && s.func_177230_c() == RegBlocks.ALUM_FRAMES_EMPTY.get()) {
-            BlockState s2 = RegBlocks.ALUM_FRAMES.get().func_176223_P()
-                    .func_206870_a(WATERLOGGED, s.func_177229_b(WATERLOGGED))
-                    .func_206870_a(ENUM_VARIANT, s.func_177229_b(ENUM_VARIANT))
-                    .func_206870_a(FACING, s.func_177229_b(FACING));
-            w.func_175656_a(p, s2);
-            if (!pl.func_184812_l_())
-                pl.func_184586_b(hand).func_190918_g(1);
+        Item item = player.func_184586_b(hand).func_77973_b();
+        if (item == Items.field_221792_df && state.func_177230_c() == RegBlocks.ALUM_FRAMES_EMPTY.get()) {
+            BlockState glazedState = RegBlocks.ALUM_FRAMES.get().func_176223_P()
+                    .func_206870_a(WATERLOGGED, state.func_177229_b(WATERLOGGED))
+                    .func_206870_a(ENUM_VARIANT, state.func_177229_b(ENUM_VARIANT))
+                    .func_206870_a(FACING, state.func_177229_b(FACING));
+            world.func_175656_a(pos, glazedState);
+            if (!player.func_184812_l_())
+                player.func_184586_b(hand).func_190918_g(1);
             return ActionResultType.SUCCESS;
         }
         return ActionResultType.FAIL;
     }
 
     @Override
-    public VoxelShape func_220053_a(BlockState s, IBlockReader w, BlockPos p, ISelectionContext context) {
-        Direction dir = s.func_177229_b(FACING);
-
-        switch (dir) {
+    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+        switch (state.func_177229_b(FACING)) {
             case SOUTH: { //Default
-                if (s.func_177230_c() == RegBlocks.ALUM_FRAMES_EMPTY.get()) {
+                if (state.func_177230_c() == RegBlocks.ALUM_FRAMES_EMPTY.get()) {
                     return VoxelShapes.func_216384_a(EMPTY_BOXES[0],
                             EMPTY_BOXES[1],
                             EMPTY_BOXES[2],
@@ -107,7 +103,7 @@ public class AlumFrame extends BlockSideConnectUpDown{
                     return BOX;
             }
             case NORTH: {
-                if (s.func_177230_c() == RegBlocks.ALUM_FRAMES_EMPTY.get()) {
+                if (state.func_177230_c() == RegBlocks.ALUM_FRAMES_EMPTY.get()) {
                     return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRot180(EMPTY_BOXES[0]),
                             VoxelShapeUtil.shapeRot180(EMPTY_BOXES[1]),
                             VoxelShapeUtil.shapeRot180(EMPTY_BOXES[2]),
@@ -116,7 +112,7 @@ public class AlumFrame extends BlockSideConnectUpDown{
                     return VoxelShapeUtil.shapeRot180(BOX);
             }
             case EAST: {
-                if (s.func_177230_c() == RegBlocks.ALUM_FRAMES_EMPTY.get()) {
+                if (state.func_177230_c() == RegBlocks.ALUM_FRAMES_EMPTY.get()) {
                     return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRotCW90(EMPTY_BOXES[0]),
                             VoxelShapeUtil.shapeRotCW90(EMPTY_BOXES[1]),
                             VoxelShapeUtil.shapeRotCW90(EMPTY_BOXES[2]),
@@ -125,7 +121,7 @@ public class AlumFrame extends BlockSideConnectUpDown{
                     return VoxelShapeUtil.shapeRotCW90(BOX);
             }
             case WEST: {
-                if (s.func_177230_c() == RegBlocks.ALUM_FRAMES_EMPTY.get()) {
+                if (state.func_177230_c() == RegBlocks.ALUM_FRAMES_EMPTY.get()) {
                     return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRotCCW90(EMPTY_BOXES[0]),
                             VoxelShapeUtil.shapeRotCCW90(EMPTY_BOXES[1]),
                             VoxelShapeUtil.shapeRotCCW90(EMPTY_BOXES[2]),

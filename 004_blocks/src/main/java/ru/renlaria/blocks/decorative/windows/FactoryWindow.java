@@ -47,28 +47,28 @@ public class FactoryWindow extends BlockSideCustomModel {
     }
 
     @Override
-    public ItemStack[] getItemsDrop(PlayerEntity pl) {
+    public ItemStack[] getItemsDrop(PlayerEntity player) {
         return new ItemStack[] {
                 new ItemStack(RegItems.ARMATURE.get(), tr.nextInt(2)),
                 new ItemStack(RegItems.RUSTY_SCRAP.get(), tr.nextInt(2))};
     }
 
     @Override
-    public void func_196262_a(BlockState s, World w, BlockPos p, Entity e) {
-        if (e instanceof LivingEntity || e instanceof ItemEntity)
+    public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
+        if (entity instanceof LivingEntity || entity instanceof ItemEntity)
             return;
 
 
 
-        BlockState s2 = w.func_180495_p(p);
-        if (s2.func_177230_c() == RegBlocks.FACTORY_WINDOW.get()) {
-            w.func_184133_a(null, p, SoundEvents.field_187561_bM, SoundCategory.BLOCKS, 1.0F, 1.0F);
+        BlockState currentState = world.func_180495_p(pos);
+        if (currentState.func_177230_c() == RegBlocks.FACTORY_WINDOW.get()) {
+            world.func_184133_a(null, pos, SoundEvents.field_187561_bM, SoundCategory.BLOCKS, 1.0F, 1.0F);
 
-            BlockState s1 = RegBlocks.FACTORY_WINDOW_EMPTY.get().func_176223_P()
-                    .func_206870_a(FACING, s2.func_177229_b(FACING))
-                    .func_206870_a(WATERLOGGED, s.func_177229_b(WATERLOGGED));
+            BlockState emptyState = RegBlocks.FACTORY_WINDOW_EMPTY.get().func_176223_P()
+                    .func_206870_a(FACING, currentState.func_177229_b(FACING))
+                    .func_206870_a(WATERLOGGED, state.func_177229_b(WATERLOGGED));
 
-            w.func_175656_a(p, s1);
+            world.func_175656_a(pos, emptyState);
         }
     }
 
@@ -84,16 +84,16 @@ public class FactoryWindow extends BlockSideCustomModel {
     }
 
     @Override
-    public ActionResultType func_225533_a_(BlockState s, World w, BlockPos p, PlayerEntity pl, Hand hand, BlockRayTraceResult rt) {
+    public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
 
-        Item is = pl.func_184586_b(hand).func_77973_b();
-        if (is == Items.field_221877_fW && s.func_177230_c() == RegBlocks.FACTORY_WINDOW_EMPTY.get()) {
-            BlockState s2 = RegBlocks.FACTORY_WINDOW.get().func_176223_P()
-                    .func_206870_a(WATERLOGGED, s.func_177229_b(WATERLOGGED))
-                    .func_206870_a(FACING, s.func_177229_b(FACING));
-            w.func_175656_a(p, s2);
-            if (!pl.func_184812_l_())
-                pl.func_184586_b(hand).func_190918_g(1);
+        Item item = player.func_184586_b(hand).func_77973_b();
+        if (item == Items.field_221877_fW && state.func_177230_c() == RegBlocks.FACTORY_WINDOW_EMPTY.get()) {
+            BlockState glazedState = RegBlocks.FACTORY_WINDOW.get().func_176223_P()
+                    .func_206870_a(WATERLOGGED, state.func_177229_b(WATERLOGGED))
+                    .func_206870_a(FACING, state.func_177229_b(FACING));
+            world.func_175656_a(pos, glazedState);
+            if (!player.func_184812_l_())
+                player.func_184586_b(hand).func_190918_g(1);
             return ActionResultType.SUCCESS;
         }
         return ActionResultType.FAIL;
@@ -101,9 +101,9 @@ public class FactoryWindow extends BlockSideCustomModel {
 
     final VoxelShape SHP = Block.func_208617_a(0,0,0, 2,16,16);
     @Override
-    public VoxelShape func_220053_a(BlockState s, IBlockReader w, BlockPos p, ISelectionContext context) {
-        if (s.func_177230_c() == RegBlocks.FACTORY_WINDOW.get()) {
-            switch (s.func_177229_b(FACING)) {
+    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+        if (state.func_177230_c() == RegBlocks.FACTORY_WINDOW.get()) {
+            switch (state.func_177229_b(FACING)) {
                 case EAST: {
                     return SHP;
                 }
@@ -118,8 +118,8 @@ public class FactoryWindow extends BlockSideCustomModel {
                 }
             }
         }
-        if (s.func_177230_c() == RegBlocks.FACTORY_WINDOW_EMPTY.get()) {
-            switch (s.func_177229_b(FACING)) {
+        if (state.func_177230_c() == RegBlocks.FACTORY_WINDOW_EMPTY.get()) {
+            switch (state.func_177229_b(FACING)) {
                 case EAST: {
                     return VoxelShapes.func_216384_a(
                             Block.func_208617_a(0,0,0, 2,0.5,16), //down
