@@ -3,7 +3,6 @@ package ru.renlaria.blocks.tumbler;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -19,7 +18,7 @@ public class BioTumbler extends BlockSideCustomModelLeveler {
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         VoxelShape defShape = Block.func_208617_a(0.0,0.0,0.0,16.0,16.0,14.0);
-        switch ((Direction)state.func_177229_b(FACING)) {
+        switch (state.func_177229_b(FACING)) {
             case SOUTH:
             default:
                 return VoxelShapeUtil.shapeRot180(defShape) ;

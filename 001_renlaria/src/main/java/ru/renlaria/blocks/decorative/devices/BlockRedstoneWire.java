@@ -11,7 +11,6 @@ import net.minecraft.fluid.FluidState;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.IntegerProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.Direction;
@@ -48,7 +47,7 @@ public class BlockRedstoneWire extends BlockCornerCustomModel
     @Override
     protected void func_206840_a(final StateContainer.Builder<Block, BlockState> builder) 
     {
-        builder.func_206894_a(new Property[]{FACING, POWER, ENUM_CONNECT, WATERLOGGED});
+        builder.func_206894_a(FACING, POWER, ENUM_CONNECT, WATERLOGGED);
     }
 
     @Override
@@ -106,12 +105,12 @@ public class BlockRedstoneWire extends BlockCornerCustomModel
     public BlockState func_196258_a(BlockItemUseContext context) 
     {
         final FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
-        final World w = context.func_195991_k();
-        final BlockPos p = context.func_195995_a();
-        w.func_205220_G_().func_205360_a(p, this, 1);
+        final World world = context.func_195991_k();
+        final BlockPos pos = context.func_195995_a();
+        world.func_205220_G_().func_205360_a(pos, this, 1);
         final BlockState thisBS = this.func_176223_P().
         func_206870_a(FACING, context.func_195992_f().func_176734_d()).
-        func_206870_a(WATERLOGGED, Boolean.valueOf(fluidstate.func_206886_c() == Fluids.field_204546_a));
+        func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
 
         return thisBS.func_206870_a(ENUM_CONNECT, EnumConnent.NOT_CONNECT);
     }
@@ -141,74 +140,74 @@ public class BlockRedstoneWire extends BlockCornerCustomModel
     }
 
     @Override
-    public void func_220069_a(final BlockState s, final World w, final BlockPos p, final Block blockIn, final BlockPos fromPos, final boolean isMoving) {
-        if (!w.field_72995_K)
+    public void func_220069_a(final BlockState stateIn, final World worldIn, final BlockPos pos, final Block blockIn, final BlockPos fromPos, final boolean isMoving) {
+        if (!worldIn.field_72995_K)
         {
             
-            updatePower(w, p, s);
+            updatePower(worldIn, pos, stateIn);
 
-            BlockState state = w.func_180495_p(p);
-            BlockState southPos = w.func_180495_p(p.func_177968_d());
-            BlockState northPos = w.func_180495_p(p.func_177978_c());
-            BlockState eastPos = w.func_180495_p(p.func_177974_f());
-            BlockState westPos = w.func_180495_p(p.func_177976_e());
+            BlockState state = worldIn.func_180495_p(pos);
+            BlockState southState = worldIn.func_180495_p(pos.func_177968_d());
+            BlockState northState = worldIn.func_180495_p(pos.func_177978_c());
+            BlockState eastState = worldIn.func_180495_p(pos.func_177974_f());
+            BlockState westState = worldIn.func_180495_p(pos.func_177976_e());
 
             
-            w.func_205220_G_().func_205360_a(p, this, 4);
+            worldIn.func_205220_G_().func_205360_a(pos, this, 4);
 
-            switch (s.func_177229_b(FACING)) {
+            switch (stateIn.func_177229_b(FACING)) {
                 case EAST:
-                    if (eastPos.func_177230_c() instanceof BlockCornerCustomModel) {
-                        if (eastPos.func_177229_b(FACING) == Direction.NORTH) 
-                            w.func_175656_a(p, state.func_206870_a(ENUM_CONNECT, EnumConnent.CORNER_LEFT));
-                        if (eastPos.func_177229_b(FACING) == Direction.SOUTH) 
-                            w.func_175656_a(p, state.func_206870_a(ENUM_CONNECT, EnumConnent.CORNER_RIGHT));
+                    if (eastState.func_177230_c() instanceof BlockCornerCustomModel) {
+                        if (eastState.func_177229_b(FACING) == Direction.NORTH) 
+                            worldIn.func_175656_a(pos, state.func_206870_a(ENUM_CONNECT, EnumConnent.CORNER_LEFT));
+                        if (eastState.func_177229_b(FACING) == Direction.SOUTH) 
+                            worldIn.func_175656_a(pos, state.func_206870_a(ENUM_CONNECT, EnumConnent.CORNER_RIGHT));
                         break;    
                     }
-                    w.func_175656_a(p, state.func_206870_a(ENUM_CONNECT, EnumConnent.NOT_CONNECT).
-                    func_206870_a(FACING, s.func_177229_b(FACING)));
+                    worldIn.func_175656_a(pos, state.func_206870_a(ENUM_CONNECT, EnumConnent.NOT_CONNECT).
+                    func_206870_a(FACING, stateIn.func_177229_b(FACING)));
                     break;
                 case WEST:
 
-                    if (westPos.func_177230_c() instanceof BlockCornerCustomModel) {
+                    if (westState.func_177230_c() instanceof BlockCornerCustomModel) {
                         
-                        if (westPos.func_177229_b(ENUM_CONNECT) == EnumConnent.NOT_CONNECT)
+                        if (westState.func_177229_b(ENUM_CONNECT) == EnumConnent.NOT_CONNECT)
                         {
-                            if (westPos.func_177229_b(FACING) == Direction.NORTH) 
-                                w.func_175656_a(p, state.func_206870_a(ENUM_CONNECT, EnumConnent.CORNER_RIGHT));
-                            if (westPos.func_177229_b(FACING) == Direction.SOUTH) 
-                                w.func_175656_a(p, state.func_206870_a(ENUM_CONNECT, EnumConnent.CORNER_LEFT));
+                            if (westState.func_177229_b(FACING) == Direction.NORTH) 
+                                worldIn.func_175656_a(pos, state.func_206870_a(ENUM_CONNECT, EnumConnent.CORNER_RIGHT));
+                            if (westState.func_177229_b(FACING) == Direction.SOUTH) 
+                                worldIn.func_175656_a(pos, state.func_206870_a(ENUM_CONNECT, EnumConnent.CORNER_LEFT));
                         }
                         break;
                         
                     }
-                    w.func_175656_a(p, state.func_206870_a(ENUM_CONNECT, EnumConnent.NOT_CONNECT).
-                    func_206870_a(FACING, s.func_177229_b(FACING)));
+                    worldIn.func_175656_a(pos, state.func_206870_a(ENUM_CONNECT, EnumConnent.NOT_CONNECT).
+                    func_206870_a(FACING, stateIn.func_177229_b(FACING)));
                     break;
 
                 case SOUTH:
-                    if (southPos.func_177230_c() instanceof BlockCornerCustomModel) {
-                        if (southPos.func_177229_b(FACING) == Direction.EAST) 
-                            w.func_175656_a(p, state.func_206870_a(ENUM_CONNECT, EnumConnent.CORNER_LEFT));
-                        if (southPos.func_177229_b(FACING) == Direction.WEST) 
-                            w.func_175656_a(p, state.func_206870_a(ENUM_CONNECT, EnumConnent.CORNER_RIGHT));
+                    if (southState.func_177230_c() instanceof BlockCornerCustomModel) {
+                        if (southState.func_177229_b(FACING) == Direction.EAST) 
+                            worldIn.func_175656_a(pos, state.func_206870_a(ENUM_CONNECT, EnumConnent.CORNER_LEFT));
+                        if (southState.func_177229_b(FACING) == Direction.WEST) 
+                            worldIn.func_175656_a(pos, state.func_206870_a(ENUM_CONNECT, EnumConnent.CORNER_RIGHT));
                         
                         break;
                     }
-                    w.func_175656_a(p, state.func_206870_a(ENUM_CONNECT, EnumConnent.NOT_CONNECT).
-                    func_206870_a(FACING, s.func_177229_b(FACING)));
+                    worldIn.func_175656_a(pos, state.func_206870_a(ENUM_CONNECT, EnumConnent.NOT_CONNECT).
+                    func_206870_a(FACING, stateIn.func_177229_b(FACING)));
                     break;
                 case NORTH:
 
-                    if (northPos.func_177230_c() instanceof BlockCornerCustomModel) {
-                        if (northPos.func_177229_b(FACING) == Direction.WEST) 
-                            w.func_175656_a(p, state.func_206870_a(ENUM_CONNECT, EnumConnent.CORNER_LEFT));
-                        if (northPos.func_177229_b(FACING) == Direction.EAST) 
-                            w.func_175656_a(p, state.func_206870_a(ENUM_CONNECT, EnumConnent.CORNER_RIGHT));
+                    if (northState.func_177230_c() instanceof BlockCornerCustomModel) {
+                        if (northState.func_177229_b(FACING) == Direction.WEST) 
+                            worldIn.func_175656_a(pos, state.func_206870_a(ENUM_CONNECT, EnumConnent.CORNER_LEFT));
+                        if (northState.func_177229_b(FACING) == Direction.EAST) 
+                            worldIn.func_175656_a(pos, state.func_206870_a(ENUM_CONNECT, EnumConnent.CORNER_RIGHT));
                         break;
                     }
-                    w.func_175656_a(p, state.func_206870_a(ENUM_CONNECT, EnumConnent.NOT_CONNECT).
-                    func_206870_a(FACING, s.func_177229_b(FACING)));
+                    worldIn.func_175656_a(pos, state.func_206870_a(ENUM_CONNECT, EnumConnent.NOT_CONNECT).
+                    func_206870_a(FACING, stateIn.func_177229_b(FACING)));
                     break;
                 default:
                     break;
@@ -226,8 +225,7 @@ public class BlockRedstoneWire extends BlockCornerCustomModel
         if (!canProvidePower || side == Direction.DOWN)
             return 0;
         else {
-            final int i = blockState.func_177229_b(POWER);
-            return i;
+            return blockState.func_177229_b(POWER);
         }
     }
 

@@ -16,13 +16,13 @@ public class SystemBlock extends BlockSideCustomModel
 	public SystemBlock(AbstractBlock.Properties properties, float shadingInside)
 	{
 		super(properties, shadingInside);
-		this.func_180632_j((this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH).func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(WATERLOGGED, false));
 	}
 	
 	@Override
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context)
 	{
-		switch ((Direction) state.func_177229_b(FACING))
+		switch (state.func_177229_b(FACING))
 	    {
 	      case SOUTH : 
 	      case NORTH : return VoxelShapes.func_197873_a(0.25D, 0.0D, 0.0D, 0.75D, 0.91D, 1.0D);

@@ -20,7 +20,7 @@ public class Televisor extends BlockSideCustomModel
 	public Televisor(AbstractBlock.Properties properties, float shadingInside)
 	{
 		super(properties, shadingInside);
-        this.func_180632_j((this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH).func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(WATERLOGGED, false));
 	}
 	
 	@Override
@@ -32,7 +32,7 @@ public class Televisor extends BlockSideCustomModel
 	@Override
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context)
 	{
-		switch ((Direction)state.func_177229_b(FACING))
+		switch (state.func_177229_b(FACING))
 	    {
 	      case EAST: return BOX;
 	      case WEST: return VoxelShapeUtil.shapeRot180(BOX);

@@ -67,7 +67,7 @@ public class StreetLamp extends BlockSideCustomModel {
 	@Override
     public VoxelShape func_220053_a(final BlockState state, final IBlockReader reader, final BlockPos pos, final ISelectionContext context) {
         final VoxelShape shape = Block.func_208617_a(0, 0, 4.5D, 16D, 15.75D, 11.5D);
-        switch ((Direction) state.func_177229_b(FACING)) {
+        switch (state.func_177229_b(FACING)) {
             case EAST: case WEST: 
             	return shape;
             case NORTH: case SOUTH:
@@ -81,10 +81,8 @@ public class StreetLamp extends BlockSideCustomModel {
 	public BlockState func_196258_a(final BlockItemUseContext context) {
 		final FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());		
 
-		final BlockState thisBS = this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d())
-				.func_206870_a(WATERLOGGED, Boolean.valueOf(fluidstate.func_206886_c() == Fluids.field_204546_a));
-		
-		return thisBS;
+		return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d())
+				.func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
 	}
 
 	@Override
