@@ -22,8 +22,8 @@ import ru.renlaria.utils.VoxelShapeUtil;
 
 public class DryCab extends BlockSideDevice {
 
-	public DryCab(Properties builder, float shi) {
-		super(builder, shi);
+	public DryCab(Properties builder, float shadingInside) {
+		super(builder, shadingInside);
 	}
 	
 	@Override
@@ -40,7 +40,7 @@ public class DryCab extends BlockSideDevice {
 	}
 	
 	@Override
-	public ItemStack[] getItemsDrop(PlayerEntity pl) {
+	public ItemStack[] getItemsDrop(PlayerEntity player) {
 		ThreadLocalRandom tr = ThreadLocalRandom.current();
 		return new ItemStack[] {
 				new ItemStack(RegItems.ALUMINUM_SCRAP.get(), tr.nextInt(3)),

@@ -25,8 +25,8 @@ import ru.renlaria.reg.RegItems;
 
 public class ElectricalPanel extends BlockSideCustomModel {
 	public static final BooleanProperty OPEN = BooleanProperty.func_177716_a("open");
-	public ElectricalPanel(Properties builder, float shi) {
-		super(builder, shi);
+	public ElectricalPanel(Properties builder, float shadingInside) {
+		super(builder, shadingInside);
 		this.func_180632_j(this.field_176227_L.func_177621_b()
 			.func_206870_a(FACING, Direction.NORTH)
 			.func_206870_a(OPEN, false)
@@ -59,7 +59,7 @@ public class ElectricalPanel extends BlockSideCustomModel {
 	}
 
 	@Override
-	public ItemStack[] getItemsDrop(PlayerEntity pl) {
+	public ItemStack[] getItemsDrop(PlayerEntity player) {
 		ThreadLocalRandom tr = ThreadLocalRandom.current();
 		return new ItemStack[] {
 				new ItemStack(RegBlocks.SILVER_CIRCUIT.get(), tr.nextInt(1,2)),
@@ -68,9 +68,8 @@ public class ElectricalPanel extends BlockSideCustomModel {
 	}
 
 	@Override
-	public VoxelShape getFacingShape(BlockState s) {
-        final VoxelShape SHP = Block.func_208617_a(0, 0, 0,16,16,3.5);
-		return SHP;
+	public VoxelShape getFacingShape(BlockState state) {
+		return Block.func_208617_a(0, 0, 0,16,16,3.5);
 		
 	}
 	

@@ -36,8 +36,8 @@ public class ElectronicaClock extends BlockSideDevice {
 
 
 
-	public int getLightValue(BlockState s, IBlockReader br, BlockPos pos) {
-		if (s.func_177229_b(ENABLE)) {
+	public int getLightValue(BlockState state, IBlockReader reader, BlockPos pos) {
+		if (state.func_177229_b(ENABLE)) {
 			return 2;
 		}
 		return 0;
@@ -45,7 +45,7 @@ public class ElectronicaClock extends BlockSideDevice {
 	}
 	
 	@Override
-	public ItemStack[] getItemsDrop(PlayerEntity pl) {
+	public ItemStack[] getItemsDrop(PlayerEntity player) {
 		return new ItemStack[] {
 				new ItemStack(RegBlocks.PLATE_PLATINUM_JACKS.get(), tr.nextInt(7)),
 				new ItemStack(RegBlocks.COPPER_CIRCUIT.get(), tr.nextInt(5))
@@ -93,12 +93,12 @@ public class ElectronicaClock extends BlockSideDevice {
        return stateIn;
     }
 
-    public BlockState updateState(World w, BlockPos p, BlockState s) {
-    	 if (w.func_175640_z(p) ) {
-    		 w.func_184133_a((PlayerEntity)null, p, RegSounds.SOUND_SPARKING.get(), SoundCategory.BLOCKS, 0.05F, 1F);
-    		return s.func_206870_a(ENABLE, true);
+    public BlockState updateState(World worldIn, BlockPos pos, BlockState state) {
+    	 if (worldIn.func_175640_z(pos) ) {
+    		 worldIn.func_184133_a(null, pos, RegSounds.SOUND_SPARKING.get(), SoundCategory.BLOCKS, 0.05F, 1F);
+    		return state.func_206870_a(ENABLE, true);
      	 } else {
-    		 return s.func_206870_a(ENABLE, false);
+    		 return state.func_206870_a(ENABLE, false);
 
     	 }
     	
