@@ -40,12 +40,12 @@ public class FactoryWindow extends BlockSideCustomModel {
 
     // A projectile hitting the glazed window breaks the glass and leaves the empty frame
     @Override
-    public void func_196262_a(BlockState s, World w, BlockPos p, Entity e) {
-        if (e instanceof ProjectileEntity) {
-            BlockState s2 = w.func_180495_p(p);
-            if (s2.func_177230_c() == RegBlocks.FACTORY_WINDOW.get()) {
-                w.func_184133_a((PlayerEntity) null, p, SoundEvents.field_187561_bM, SoundCategory.BLOCKS, 1.0F, 1.0F);
-                w.func_175656_a(p, RegBlocks.FACTORY_WINDOW_EMPTY.get().func_176223_P().func_206870_a(FACING, s2.func_177229_b(FACING)).func_206870_a(WATERLOGGED, s.func_177229_b(WATERLOGGED)));
+    public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
+        if (entity instanceof ProjectileEntity) {
+            BlockState currentState = world.func_180495_p(pos);
+            if (currentState.func_177230_c() == RegBlocks.FACTORY_WINDOW.get()) {
+                world.func_184133_a(null, pos, SoundEvents.field_187561_bM, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                world.func_175656_a(pos, RegBlocks.FACTORY_WINDOW_EMPTY.get().func_176223_P().func_206870_a(FACING, currentState.func_177229_b(FACING)).func_206870_a(WATERLOGGED, state.func_177229_b(WATERLOGGED)));
             }
         }
     }
@@ -63,12 +63,12 @@ public class FactoryWindow extends BlockSideCustomModel {
 
     // Using the glazing item on an empty frame restores the glazed window
     @Override
-    public ActionResultType func_225533_a_(BlockState s, World w, BlockPos p, PlayerEntity pl, Hand hand, BlockRayTraceResult hit) {
-        Item is = pl.func_184586_b(hand).func_77973_b();
-        if ((is == Items.field_221877_fW) && (s.func_177230_c() == RegBlocks.FACTORY_WINDOW_EMPTY.get())) {
-            w.func_175656_a(p, RegBlocks.FACTORY_WINDOW.get().func_176223_P().func_206870_a(FACING, s.func_177229_b(FACING)).func_206870_a(WATERLOGGED, s.func_177229_b(WATERLOGGED)));
-            if (!pl.func_184812_l_()) {
-                pl.func_184586_b(hand).func_190918_g(1);
+    public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
+        Item item = player.func_184586_b(hand).func_77973_b();
+        if ((item == Items.field_221877_fW) && (state.func_177230_c() == RegBlocks.FACTORY_WINDOW_EMPTY.get())) {
+            world.func_175656_a(pos, RegBlocks.FACTORY_WINDOW.get().func_176223_P().func_206870_a(FACING, state.func_177229_b(FACING)).func_206870_a(WATERLOGGED, state.func_177229_b(WATERLOGGED)));
+            if (!player.func_184812_l_()) {
+                player.func_184586_b(hand).func_190918_g(1);
             }
             return ActionResultType.SUCCESS;
         }
@@ -76,9 +76,9 @@ public class FactoryWindow extends BlockSideCustomModel {
     }
 
     @Override
-    public VoxelShape func_220053_a(BlockState s, IBlockReader w, BlockPos p, ISelectionContext context) {
-        if (s.func_177230_c() == RegBlocks.FACTORY_WINDOW.get())
-        switch (s.func_177229_b(FACING)) {
+    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+        if (state.func_177230_c() == RegBlocks.FACTORY_WINDOW.get())
+        switch (state.func_177229_b(FACING)) {
             case NORTH:
                 return VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(Block.func_208617_a(0, 0, 0, 2, 16, 16)));
             case SOUTH:
@@ -89,16 +89,16 @@ public class FactoryWindow extends BlockSideCustomModel {
                 return Block.func_208617_a(0, 0, 0, 2, 16, 16);
         }
         // Empty frame: bottom, top and the two side bars
-        if (s.func_177230_c() == RegBlocks.FACTORY_WINDOW_EMPTY.get())
-        switch (s.func_177229_b(FACING)) {
+        if (state.func_177230_c() == RegBlocks.FACTORY_WINDOW_EMPTY.get())
+        switch (state.func_177229_b(FACING)) {
             case NORTH:
-                return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(func_208617_a(0, 0, 0, 2, 0.5, 16))), new VoxelShape[]{VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(func_208617_a(0, 15.5, 0, 2, 16, 16))), VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(func_208617_a(0, 0, 0, 2, 16, 0.5))), VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(func_208617_a(0, 0, 15.5, 2, 16, 16)))});
+                return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(func_208617_a(0, 0, 0, 2, 0.5, 16))), VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(func_208617_a(0, 15.5, 0, 2, 16, 16))), VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(func_208617_a(0, 0, 0, 2, 16, 0.5))), VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(func_208617_a(0, 0, 15.5, 2, 16, 16))));
             case SOUTH:
-                return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRotCW90(func_208617_a(0, 0, 0, 2, 0.5, 16)), new VoxelShape[]{VoxelShapeUtil.shapeRotCW90(func_208617_a(0, 15.5, 0, 2, 16, 16)), VoxelShapeUtil.shapeRotCW90(func_208617_a(0, 0, 0, 2, 16, 0.5)), VoxelShapeUtil.shapeRotCW90(func_208617_a(0, 0, 15.5, 2, 16, 16))});
+                return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRotCW90(func_208617_a(0, 0, 0, 2, 0.5, 16)), VoxelShapeUtil.shapeRotCW90(func_208617_a(0, 15.5, 0, 2, 16, 16)), VoxelShapeUtil.shapeRotCW90(func_208617_a(0, 0, 0, 2, 16, 0.5)), VoxelShapeUtil.shapeRotCW90(func_208617_a(0, 0, 15.5, 2, 16, 16)));
             case WEST:
-                return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRot180(func_208617_a(0, 0, 0, 2, 0.5, 16)), new VoxelShape[]{VoxelShapeUtil.shapeRot180(func_208617_a(0, 15.5, 0, 2, 16, 16)), VoxelShapeUtil.shapeRot180(func_208617_a(0, 0, 0, 2, 16, 0.5)), VoxelShapeUtil.shapeRot180(func_208617_a(0, 0, 15.5, 2, 16, 16))});
+                return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRot180(func_208617_a(0, 0, 0, 2, 0.5, 16)), VoxelShapeUtil.shapeRot180(func_208617_a(0, 15.5, 0, 2, 16, 16)), VoxelShapeUtil.shapeRot180(func_208617_a(0, 0, 0, 2, 16, 0.5)), VoxelShapeUtil.shapeRot180(func_208617_a(0, 0, 15.5, 2, 16, 16)));
             case EAST:
-                return VoxelShapes.func_216384_a(func_208617_a(0, 0, 0, 2, 0.5, 16), new VoxelShape[]{func_208617_a(0, 15.5, 0, 2, 16, 16), func_208617_a(0, 0, 0, 2, 16, 0.5), func_208617_a(0, 0, 15.5, 2, 16, 16)});
+                return VoxelShapes.func_216384_a(func_208617_a(0, 0, 0, 2, 0.5, 16), func_208617_a(0, 15.5, 0, 2, 16, 16), func_208617_a(0, 0, 0, 2, 16, 0.5), func_208617_a(0, 0, 15.5, 2, 16, 16));
         }
         return VoxelShapes.func_197868_b();
     }
