@@ -6,7 +6,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.EnumProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -28,7 +27,7 @@ public class AirlockDoorController extends BlockSideCustomModel {
 
     public AirlockDoorController(AbstractBlock.Properties properties) {
         super(properties, 1.0f);
-        func_180632_j(((BlockState)((BlockState)((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH)).func_206870_a(WATERLOGGED, false)).func_206870_a(STATUS, EnumStatus.DISABLED)).func_206870_a(OPENED, false)));
+        func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(WATERLOGGED, false).func_206870_a(STATUS, EnumStatus.DISABLED).func_206870_a(OPENED, false));
     }
 
     @Override
@@ -47,10 +46,10 @@ public class AirlockDoorController extends BlockSideCustomModel {
 
             world.func_180501_a(pos, state, 10);
             for (Direction direction: Direction.values()) {
-                BlockState offset = world.func_180495_p(pos.func_177972_a(direction));
-                if (offset.func_177230_c() instanceof AirlockDoorBlock) {
-                    offset = offset.func_235896_a_(AirlockDoorBlock.LOCKED);
-                    world.func_175656_a(pos.func_177972_a(direction), offset);
+                BlockState neighbor = world.func_180495_p(pos.func_177972_a(direction));
+                if (neighbor.func_177230_c() instanceof AirlockDoorBlock) {
+                    neighbor = neighbor.func_235896_a_(AirlockDoorBlock.LOCKED);
+                    world.func_175656_a(pos.func_177972_a(direction), neighbor);
                 }
             }
 
@@ -76,9 +75,9 @@ public class AirlockDoorController extends BlockSideCustomModel {
             // Losing power locks all adjacent airlock doors
             world.func_175656_a(pos, state.func_206870_a(STATUS, EnumStatus.DISABLED).func_206870_a(OPENED, false));
             for (Direction direction: Direction.values()) {
-                BlockState offset = world.func_180495_p(pos.func_177972_a(direction));
-                if (offset.func_177230_c() instanceof AirlockDoorBlock) {
-                    world.func_175656_a(pos.func_177972_a(direction), offset.func_206870_a(AirlockDoorBlock.LOCKED, true));
+                BlockState neighbor = world.func_180495_p(pos.func_177972_a(direction));
+                if (neighbor.func_177230_c() instanceof AirlockDoorBlock) {
+                    world.func_175656_a(pos.func_177972_a(direction), neighbor.func_206870_a(AirlockDoorBlock.LOCKED, true));
                 }
             }
         }
@@ -87,7 +86,7 @@ public class AirlockDoorController extends BlockSideCustomModel {
 
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new Property[]{this.FACING, this.WATERLOGGED, this.STATUS, this.OPENED});
+        builder.func_206894_a(FACING, WATERLOGGED, STATUS, OPENED);
     }
 
     static {

@@ -28,7 +28,7 @@ public class Fridge extends BlockSideCustomModel
     public Fridge(AbstractBlock.Properties properties, float shading_inside) 
     {
         super(properties,shading_inside);
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(HALF, EnumPart.LOWER).func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(HALF, EnumPart.LOWER).func_206870_a(WATERLOGGED, false));
     }
 
    public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos)

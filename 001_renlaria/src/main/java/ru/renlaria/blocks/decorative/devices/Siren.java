@@ -13,7 +13,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IStringSerializable;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.shapes.ISelectionContext;
@@ -37,15 +36,15 @@ public class Siren extends BlockForFacing
 		this.func_180632_j(this.func_176223_P().func_206870_a(FACING, EnumOrientation.DOWN).func_206870_a(TYPE, Type.BIO));
 	}
 	
-    public VoxelShape func_220071_b(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext isc) 
+    public VoxelShape func_220071_b(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) 
     {
-       return this.func_220053_a(state, worldIn, pos, isc);
+       return this.func_220053_a(state, worldIn, pos, context);
     }
 	
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context)
     {
-    	switch((EnumOrientation) state.func_177229_b(FACING))
+    	switch(state.func_177229_b(FACING))
     	{
 	    	case SOUTH:return Block.func_208617_a(4.0D, 4.0D, 12.5D, 12.0D, 12.0D, 15.5D);
 			case WEST :return VoxelShapeUtil.shapeRotCCW90(Block.func_208617_a(4.0D, 4.0D, 12.5D, 12.0D, 12.0D, 15.5D));
@@ -68,24 +67,24 @@ public class Siren extends BlockForFacing
 	{
 		if (!world.func_201670_d() && world.func_175640_z(pos))
 		{
-			switch((Type)state.func_177229_b(TYPE))
+			switch(state.func_177229_b(TYPE))
 			{
 				case BIO  :
 				{
 					world.func_205220_G_().func_205360_a(pos, this, 45);
-					world.func_184133_a((PlayerEntity)null, pos, (SoundEvent) RegSounds.SOUND_BIOLOGICAL_ALARM.get(), SoundCategory.BLOCKS, 4.0f, 1.0f);
+					world.func_184133_a(null, pos, RegSounds.SOUND_BIOLOGICAL_ALARM.get(), SoundCategory.BLOCKS, 4.0f, 1.0f);
 				}
 				break;
 				case RAD  :
 				{
 					world.func_205220_G_().func_205360_a(pos, this, 155);
-					world.func_184133_a((PlayerEntity)null, pos, (SoundEvent) RegSounds.SOUND_RADIATION_ALARM.get(), SoundCategory.BLOCKS, 4.0f, 1.0f);
+					world.func_184133_a(null, pos, RegSounds.SOUND_RADIATION_ALARM.get(), SoundCategory.BLOCKS, 4.0f, 1.0f);
 				}
 				break;
 				case CHEM :
 				{
 					world.func_205220_G_().func_205360_a(pos, this, 20);
-					world.func_184133_a((PlayerEntity)null, pos, (SoundEvent) RegSounds.SOUND_CHEMICAL_ALARM.get(), SoundCategory.BLOCKS, 4.0f, 1.0f);
+					world.func_184133_a(null, pos, RegSounds.SOUND_CHEMICAL_ALARM.get(), SoundCategory.BLOCKS, 4.0f, 1.0f);
 				}
 				break;
 			}

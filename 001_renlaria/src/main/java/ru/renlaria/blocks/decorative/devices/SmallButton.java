@@ -33,7 +33,7 @@ public class SmallButton extends BlockForFacing
 	public SmallButton(AbstractBlock.Properties properties) 
 	{
 		super(properties);
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, EnumOrientation.NORTH).func_206870_a(ENABLE, false).func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, EnumOrientation.NORTH).func_206870_a(ENABLE, false).func_206870_a(WATERLOGGED, false));
 	}
 
 	@Override
@@ -74,7 +74,7 @@ public class SmallButton extends BlockForFacing
 			VoxelShapes.func_197873_a(0.3725D, 0.9D, 0.3725D, 0.6275D, 1.0D, 0.6275D)
 		};
 		
-		switch((EnumOrientation) state.func_177229_b(FACING))
+		switch(state.func_177229_b(FACING))
 		{
 			case SOUTH:return SHAPES[0];
 			case NORTH:return SHAPES[1];

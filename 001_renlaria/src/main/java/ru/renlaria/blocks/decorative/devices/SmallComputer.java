@@ -4,7 +4,6 @@ import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -25,7 +24,7 @@ public class SmallComputer extends BlockSideCustomModel
 	public SmallComputer(AbstractBlock.Properties properties, float shadingInside)
 	{
 		super(properties, shadingInside);
-        this.func_180632_j((this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH).func_206870_a(WATERLOGGED, Boolean.valueOf(false)).func_206870_a(ENABLE, Boolean.valueOf(false)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(WATERLOGGED, false).func_206870_a(ENABLE, false));
 	}
 	
 	@Override
@@ -38,8 +37,8 @@ public class SmallComputer extends BlockSideCustomModel
 	{
 		if (!world.func_201670_d())
 	    {
-	      if (world.func_175640_z(pos)) return (BlockState)state.func_206870_a(ENABLE, Boolean.TRUE);
-	      return (BlockState)state.func_206870_a(ENABLE, Boolean.FALSE);
+	      if (world.func_175640_z(pos)) return state.func_206870_a(ENABLE, Boolean.TRUE);
+	      return state.func_206870_a(ENABLE, Boolean.FALSE);
 	    }
 
 		return state;
@@ -60,7 +59,7 @@ public class SmallComputer extends BlockSideCustomModel
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
 	{
-		builder.func_206894_a(new Property[] {FACING, ENABLE, WATERLOGGED});
+		builder.func_206894_a(FACING, ENABLE, WATERLOGGED);
 	}
 
 	@Override
@@ -75,32 +74,32 @@ public class SmallComputer extends BlockSideCustomModel
 			Block.func_208617_a(8.75D, 0.0D, 1.0D, 16.0D, 1.0D, 3.0D)
 		};
 		
-		switch ((Direction) state.func_177229_b(FACING))
+		switch (state.func_177229_b(FACING))
 		{
-			case SOUTH : return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(SHP[0])), new VoxelShape[] {
+			case SOUTH : return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(SHP[0])),
 				VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(SHP[1])),
 				VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(SHP[2])),
 				VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(SHP[3])),
-				VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(SHP[4])),
-				});
-			case NORTH : return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRotCCW90(SHP[0]), new VoxelShape[] {
+				VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(SHP[4]))
+				);
+			case NORTH : return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRotCCW90(SHP[0]),
 					VoxelShapeUtil.shapeRotCCW90(SHP[1]),
 					VoxelShapeUtil.shapeRotCCW90(SHP[2]),
 					VoxelShapeUtil.shapeRotCCW90(SHP[3]),
-					VoxelShapeUtil.shapeRotCCW90(SHP[4]),
-			});
-			case WEST  : return VoxelShapes.func_216384_a(SHP[0], new VoxelShape[] {
+					VoxelShapeUtil.shapeRotCCW90(SHP[4])
+			);
+			case WEST  : return VoxelShapes.func_216384_a(SHP[0],
 				SHP[1],
 				SHP[2],
 				SHP[3],
-				SHP[4],
-			});
-			case EAST  : return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRot180(SHP[0]), new VoxelShape[] {
+				SHP[4]
+			);
+			case EAST  : return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRot180(SHP[0]),
 				VoxelShapeUtil.shapeRot180(SHP[1]),
 				VoxelShapeUtil.shapeRot180(SHP[2]),
 				VoxelShapeUtil.shapeRot180(SHP[3]),
-				VoxelShapeUtil.shapeRot180(SHP[4]),
-			});
+				VoxelShapeUtil.shapeRot180(SHP[4])
+			);
 			default : return VoxelShapes.func_197868_b(); 
 		}
 	}

@@ -4,7 +4,6 @@ import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -32,7 +31,7 @@ public class SpecMonitor extends BlockSideCustomModel
 	public SpecMonitor(AbstractBlock.Properties properties, float shadingInside)
 	{
 		super(properties, shadingInside);
-        this.func_180632_j((this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH).func_206870_a(WATERLOGGED, Boolean.valueOf(false)).func_206870_a(ENABLE, Boolean.valueOf(false)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(WATERLOGGED, false).func_206870_a(ENABLE, false));
 	}
 	
 	@Override
@@ -45,8 +44,8 @@ public class SpecMonitor extends BlockSideCustomModel
 	{
 		if (!world.func_201670_d())
 	    {
-	      if (world.func_175640_z(pos)) return (BlockState)state.func_206870_a(ENABLE, Boolean.TRUE);
-	      return (BlockState)state.func_206870_a(ENABLE, Boolean.FALSE);
+	      if (world.func_175640_z(pos)) return state.func_206870_a(ENABLE, Boolean.TRUE);
+	      return state.func_206870_a(ENABLE, Boolean.FALSE);
 	    }
 		
 		return state;
@@ -67,38 +66,38 @@ public class SpecMonitor extends BlockSideCustomModel
 	@Override
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context)
 	{
-		switch ((Direction)state.func_177229_b(FACING))
+		switch (state.func_177229_b(FACING))
 	    {
 	      case WEST:
-	       return VoxelShapes.func_216384_a(BOXS[0], new VoxelShape[] {
+	       return VoxelShapes.func_216384_a(BOXS[0],
 				BOXS[1],
 				BOXS[2],
-				BOXS[3],
-	       });
+				BOXS[3]
+	       );
 	      case EAST:
-	      return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRot180(BOXS[0]), new VoxelShape[] {
+	      return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRot180(BOXS[0]),
 				VoxelShapeUtil.shapeRot180(BOXS[1]),
 				VoxelShapeUtil.shapeRot180(BOXS[2]),
-				VoxelShapeUtil.shapeRot180(BOXS[3]),
-	      });
+				VoxelShapeUtil.shapeRot180(BOXS[3])
+	      );
 	      case NORTH:
-	      return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRotCW90(BOXS[0]), new VoxelShape[] {
+	      return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRotCW90(BOXS[0]),
 				VoxelShapeUtil.shapeRotCW90(BOXS[1]),
 				VoxelShapeUtil.shapeRotCW90(BOXS[2]),
-				VoxelShapeUtil.shapeRotCW90(BOXS[3]),
-	      });
+				VoxelShapeUtil.shapeRotCW90(BOXS[3])
+	      );
 	      case SOUTH:
-	      return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCW90(BOXS[0])), new VoxelShape[] {
+	      return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCW90(BOXS[0])),
 				VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCW90(BOXS[1])),
 				VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCW90(BOXS[2])),
-				VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCW90(BOXS[3])),
-	      });
+				VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCW90(BOXS[3]))
+	      );
 	      default: return VoxelShapes.func_197868_b();
 	    }
 	}
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
 	{
-		builder.func_206894_a(new Property[] {FACING, ENABLE, WATERLOGGED});
+		builder.func_206894_a(FACING, ENABLE, WATERLOGGED);
 	}
 }

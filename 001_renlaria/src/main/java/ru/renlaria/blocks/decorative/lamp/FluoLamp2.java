@@ -30,21 +30,19 @@ import ru.renlaria.reg.RegItems;
 public class FluoLamp2 extends BlockRotatedAxisCustomModel {
     public FluoLamp2(AbstractBlock.Properties builder) {
         super(builder, 1.0f);
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.NORTH).func_206870_a(LIT_VALUE, 0).func_206870_a(BlockRotatedAxis.WATERLOGGED, Boolean.valueOf(false)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.NORTH).func_206870_a(LIT_VALUE, 0).func_206870_a(BlockRotatedAxis.WATERLOGGED, false));
     }
 
     public static final IntegerProperty LIT_VALUE = IntegerProperty.func_177719_a("lit_power", 0, 4);
 
 
-    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity playerEntity, Hand handIn, BlockRayTraceResult p_225533_6_) {
+    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity playerEntity, Hand handIn, BlockRayTraceResult hit) {
         ItemStack activeItemRight = playerEntity.func_184614_ca();
-        playerEntity.func_184592_cb();
 
         if (activeItemRight.func_77973_b() == RegItems.PULLER.get()) {
             worldIn.func_175656_a(pos, RegBlocks.BROKEN_FLUORESCENT_LAMP2.get().func_176223_P().func_206870_a(BrokenFluoLamp.FACING, state.func_177229_b(FACING)));
             if (!playerEntity.func_184812_l_())
                 activeItemRight.func_222118_a(2, playerEntity, (player) -> player.func_213334_d(handIn));
-            state.func_177230_c();
             Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.FLUOLAMP.get(),2));
             return ActionResultType.SUCCESS;
         }
@@ -94,8 +92,8 @@ public class FluoLamp2 extends BlockRotatedAxisCustomModel {
         return this.func_176223_P();
     }
 
-    public VoxelShape func_220071_b(BlockState p_220071_1_, IBlockReader p_220071_2_, BlockPos p_220071_3_, ISelectionContext p_220071_4_) {
-        return this.func_220053_a(p_220071_1_, p_220071_2_, p_220071_3_, p_220071_4_);
+    public VoxelShape func_220071_b(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+        return this.func_220053_a(state, worldIn, pos, context);
     }
 
     final VoxelShape[] BOXS = new VoxelShape[]{

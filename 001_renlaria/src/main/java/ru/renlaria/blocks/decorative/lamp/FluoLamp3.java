@@ -50,7 +50,7 @@ public class FluoLamp3 extends BlockRotatedAxisCustomModel {
 		this.func_180632_j(this.field_176227_L.func_177621_b()
 				.func_206870_a(FACING, BlockRotatedAxis.EnumOrientation.NORTH)
 				.func_206870_a(LIT_VALUE,0)
-				.func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+				.func_206870_a(WATERLOGGED, false));
 	}
 
 	@Override
@@ -58,7 +58,6 @@ public class FluoLamp3 extends BlockRotatedAxisCustomModel {
 			BlockPos pos, PlayerEntity playerEntity,
 			Hand handIn, BlockRayTraceResult hit) {
 		ItemStack activeItemRight = playerEntity.func_184614_ca();		
-		ItemStack activeItemLeft = playerEntity.func_184592_cb();
 		if (activeItemRight.func_77973_b() == RegItems.PULLER.get()) {
 			
 			worldIn.func_175656_a(pos, RegBlocks.BROKEN_FLUORESCENT_LAMP3.get().func_176223_P().func_206870_a(BrokenFluoLamp3.FACING , state.func_177229_b(FACING)));			
@@ -67,7 +66,6 @@ public class FluoLamp3 extends BlockRotatedAxisCustomModel {
 					player.func_213334_d(handIn);
 				});
 			}
-			  Block event = state.func_177230_c();
 			
 			 Block.func_180635_a(worldIn, pos, new ItemStack(RegItems.FLUOLAMP.get(), 1));
 			 return ActionResultType.SUCCESS;

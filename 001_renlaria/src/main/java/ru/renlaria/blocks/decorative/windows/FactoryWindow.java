@@ -78,7 +78,7 @@ public class FactoryWindow extends BlockSideCustomModel {
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
         if (state.func_177230_c() == RegBlocks.FACTORY_WINDOW.get()) {
-            switch ((Direction) state.func_177229_b(FACING)) {
+            switch (state.func_177229_b(FACING)) {
                 case SOUTH:
                     return VoxelShapeUtil.shapeRotCCW90(Block.func_208617_a(0, 0, 0, 2, 16, 16));
                 case NORTH:
@@ -90,7 +90,7 @@ public class FactoryWindow extends BlockSideCustomModel {
             }
         }
         if (state.func_177230_c() == RegBlocks.FACTORY_WINDOW_EMPTY.get()) {
-            switch ((Direction) state.func_177229_b(FACING)) {
+            switch (state.func_177229_b(FACING)) {
                 case SOUTH:
                     return VoxelShapes.func_216384_a(
                             VoxelShapeUtil.shapeRotCCW90(Block.func_208617_a(0, 0, 0, 2, 0.5, 16)),
