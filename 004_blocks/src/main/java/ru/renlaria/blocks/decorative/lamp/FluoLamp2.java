@@ -11,7 +11,6 @@ import net.minecraft.fluid.Fluids;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.IntegerProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -71,7 +70,6 @@ public class FluoLamp2 extends BlockRotLamp {
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity playerEntity, Hand handIn, BlockRayTraceResult hit) {
         final ItemStack activeItemRight = playerEntity.func_184614_ca();
-        playerEntity.func_184592_cb();
 
         if(activeItemRight.func_77973_b() == RegItems.PULLER.get()) {
             worldIn.func_175656_a(pos, RegBlocks.BROKEN_FLUORESCENT_LAMP2.get().func_176223_P()
@@ -84,7 +82,6 @@ public class FluoLamp2 extends BlockRotLamp {
                 });
             }
 
-            state.func_177230_c();
             func_180635_a(worldIn, pos, new ItemStack(RegItems.FLUOLAMP.get(), 2));
 
             return ActionResultType.SUCCESS;
@@ -155,7 +152,7 @@ public class FluoLamp2 extends BlockRotLamp {
 
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        switch ((BaseEnumOrientation) state.func_177229_b(FACING)) {
+        switch (state.func_177229_b(FACING)) {
             case UP_X:
                 return BOXS[3];
             case UP_Z:
@@ -197,7 +194,7 @@ public class FluoLamp2 extends BlockRotLamp {
 
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new Property[] { FACING, LIT_VALUE, WATERLOGGED});
+        builder.func_206894_a(FACING, LIT_VALUE, WATERLOGGED);
     }
 
     @Override
