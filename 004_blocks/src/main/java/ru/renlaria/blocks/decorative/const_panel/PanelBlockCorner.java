@@ -11,7 +11,6 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.EnumProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.stats.Stats;
 import net.minecraft.tileentity.TileEntity;
@@ -29,7 +28,7 @@ public class PanelBlockCorner extends BaseBlock {
 
     public PanelBlockCorner() {
         super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_235861_h_().func_200948_a(3.0F, 8.0F));
-        this.func_180632_j((BlockState)((BlockState)this.func_176223_P().func_206870_a(FACING, Direction.NORTH)).func_206870_a(HALF, EnumHalf.LOWER));
+        this.func_180632_j(this.func_176223_P().func_206870_a(FACING, Direction.NORTH).func_206870_a(HALF, EnumHalf.LOWER));
     }
 
     @Override
@@ -45,32 +44,32 @@ public class PanelBlockCorner extends BaseBlock {
         Direction[] directions = context.func_196009_e();
         for (Direction direction : directions) {
             if (direction == Direction.UP) {
-                return  (BlockState) ((BlockState) this.func_176223_P().func_206870_a(FACING, context.func_195992_f())).func_206870_a(HALF, EnumHalf.UPPER);
+                return this.func_176223_P().func_206870_a(FACING, context.func_195992_f()).func_206870_a(HALF, EnumHalf.UPPER);
             } if (direction == Direction.DOWN) {
-                return  (BlockState) ((BlockState) this.func_176223_P().func_206870_a(FACING, context.func_195992_f())).func_206870_a(HALF, EnumHalf.LOWER);
+                return this.func_176223_P().func_206870_a(FACING, context.func_195992_f()).func_206870_a(HALF, EnumHalf.LOWER);
             } else {
                 // on a side face, the upper half is chosen when the hit point lies above the middle of the block
                 switch (direction) {
                     case NORTH:
                         if (context.func_221532_j().field_72448_b - (double) context.func_195995_a().func_177956_o() > 0.5D) {
-                            return (BlockState) ((BlockState) this.func_176223_P().func_206870_a(FACING, Direction.NORTH)).func_206870_a(HALF, EnumHalf.UPPER);
+                            return this.func_176223_P().func_206870_a(FACING, Direction.NORTH).func_206870_a(HALF, EnumHalf.UPPER);
                         }
-                        return (BlockState) ((BlockState) this.func_176223_P().func_206870_a(FACING, Direction.NORTH)).func_206870_a(HALF, EnumHalf.LOWER);
+                        return this.func_176223_P().func_206870_a(FACING, Direction.NORTH).func_206870_a(HALF, EnumHalf.LOWER);
                     case SOUTH:
                         if (context.func_221532_j().field_72448_b - (double) context.func_195995_a().func_177956_o() > 0.5D) {
-                            return (BlockState) ((BlockState) this.func_176223_P().func_206870_a(FACING, Direction.SOUTH)).func_206870_a(HALF, EnumHalf.UPPER);
+                            return this.func_176223_P().func_206870_a(FACING, Direction.SOUTH).func_206870_a(HALF, EnumHalf.UPPER);
                         }
-                        return (BlockState) ((BlockState) this.func_176223_P().func_206870_a(FACING, Direction.SOUTH)).func_206870_a(HALF, EnumHalf.LOWER);
+                        return this.func_176223_P().func_206870_a(FACING, Direction.SOUTH).func_206870_a(HALF, EnumHalf.LOWER);
                     case EAST:
                         if (context.func_221532_j().field_72448_b - (double) context.func_195995_a().func_177956_o() > 0.5D) {
-                            return (BlockState) ((BlockState) this.func_176223_P().func_206870_a(FACING, Direction.EAST)).func_206870_a(HALF, EnumHalf.UPPER);
+                            return this.func_176223_P().func_206870_a(FACING, Direction.EAST).func_206870_a(HALF, EnumHalf.UPPER);
                         }
-                        return (BlockState) ((BlockState) this.func_176223_P().func_206870_a(FACING, Direction.EAST)).func_206870_a(HALF, EnumHalf.LOWER);
+                        return this.func_176223_P().func_206870_a(FACING, Direction.EAST).func_206870_a(HALF, EnumHalf.LOWER);
                     case WEST:
                         if (context.func_221532_j().field_72448_b - (double) context.func_195995_a().func_177956_o() > 0.5D) {
-                            return (BlockState) ((BlockState) this.func_176223_P().func_206870_a(FACING, Direction.WEST)).func_206870_a(HALF, EnumHalf.UPPER);
+                            return this.func_176223_P().func_206870_a(FACING, Direction.WEST).func_206870_a(HALF, EnumHalf.UPPER);
                         }
-                        return (BlockState) ((BlockState) this.func_176223_P().func_206870_a(FACING, Direction.WEST)).func_206870_a(HALF, EnumHalf.LOWER);
+                        return this.func_176223_P().func_206870_a(FACING, Direction.WEST).func_206870_a(HALF, EnumHalf.LOWER);
                 }
             }
         }
@@ -79,7 +78,7 @@ public class PanelBlockCorner extends BaseBlock {
 
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new Property[]{FACING, HALF});
+        builder.func_206894_a(FACING, HALF);
     }
 
     enum EnumHalf implements IStringSerializable {

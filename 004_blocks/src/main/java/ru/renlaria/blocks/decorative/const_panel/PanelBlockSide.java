@@ -10,7 +10,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.stats.Stats;
 import net.minecraft.tileentity.TileEntity;
@@ -26,7 +25,7 @@ public class PanelBlockSide extends BaseBlock {
 
     public PanelBlockSide() {
         super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_235861_h_().func_200948_a(3.0F, 8.0F));
-        this.func_180632_j((BlockState)((BlockState)this.func_176223_P().func_206870_a(FACING, Direction.NORTH)));
+        this.func_180632_j(this.func_176223_P().func_206870_a(FACING, Direction.NORTH));
     }
 
     @Override
@@ -43,17 +42,17 @@ public class PanelBlockSide extends BaseBlock {
         for (Direction direction : directions) {
                 switch (direction) {
                     case DOWN:
-                        return (BlockState) this.func_176223_P().func_206870_a(FACING, Direction.DOWN);
+                        return this.func_176223_P().func_206870_a(FACING, Direction.DOWN);
                     case UP:
-                        return (BlockState) this.func_176223_P().func_206870_a(FACING, Direction.UP);
+                        return this.func_176223_P().func_206870_a(FACING, Direction.UP);
                     case NORTH:
-                        return (BlockState) this.func_176223_P().func_206870_a(FACING, Direction.NORTH);
+                        return this.func_176223_P().func_206870_a(FACING, Direction.NORTH);
                     case SOUTH:
-                        return (BlockState) this.func_176223_P().func_206870_a(FACING, Direction.SOUTH);
+                        return this.func_176223_P().func_206870_a(FACING, Direction.SOUTH);
                     case EAST:
-                        return (BlockState) this.func_176223_P().func_206870_a(FACING, Direction.EAST);
+                        return this.func_176223_P().func_206870_a(FACING, Direction.EAST);
                     case WEST:
-                        return (BlockState) this.func_176223_P().func_206870_a(FACING, Direction.WEST);
+                        return this.func_176223_P().func_206870_a(FACING, Direction.WEST);
                 }
         }
         return null;
@@ -61,6 +60,6 @@ public class PanelBlockSide extends BaseBlock {
 
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new Property[]{FACING});
+        builder.func_206894_a(FACING);
     }
 }

@@ -1,8 +1,5 @@
 package ru.renlaria.blocks.decorative.props;
 
-import java.util.Random;
-import java.util.concurrent.ThreadLocalRandom;
-
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
@@ -34,7 +31,6 @@ public class PowerSocket extends BlockSideDevice {
 
 	@Override
 	public ItemStack[] getItemsDrop(PlayerEntity pl) {
-		Random rand = ThreadLocalRandom.current();
 		return new ItemStack[] {new ItemStack(RegItems.WOOD_SCRAP.get(), 1)};
 	}
 

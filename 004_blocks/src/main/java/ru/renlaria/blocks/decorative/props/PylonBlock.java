@@ -9,7 +9,6 @@ import net.minecraft.fluid.Fluids;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -38,7 +37,7 @@ public class PylonBlock extends BlockAxisCustomModel{
 	
 	public PylonBlock(AbstractBlock.Properties properties) {
 		super(properties);
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AXIS, Direction.Axis.X).func_206870_a(DOWN, Boolean.valueOf(false)).func_206870_a(UP, Boolean.valueOf(false)).func_206870_a(WEST, Boolean.valueOf(false)).func_206870_a(EAST, Boolean.valueOf(false)).func_206870_a(NORTH, Boolean.valueOf(false)).func_206870_a(SOUTH, Boolean.valueOf(false)).func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AXIS, Direction.Axis.X).func_206870_a(DOWN, false).func_206870_a(UP, false).func_206870_a(WEST, false).func_206870_a(EAST, false).func_206870_a(NORTH, false).func_206870_a(SOUTH, false).func_206870_a(WATERLOGGED, false));
 	}
 	
 	final VoxelShape[] SHAPEX = {
@@ -78,7 +77,7 @@ public class PylonBlock extends BlockAxisCustomModel{
 	@Override
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos,
 			ISelectionContext context) {
-		switch ((Direction.Axis)state.func_177229_b(AXIS)) {
+		switch (state.func_177229_b(AXIS)) {
 		case X:
 			VoxelShape shape = SHAPEX[0];
 			if(state.func_177229_b(DOWN)) {
@@ -138,7 +137,7 @@ public class PylonBlock extends BlockAxisCustomModel{
 		BlockPos pos = ctx.func_195995_a();
 		FluidState ifluidstate = ctx.func_195991_k().func_204610_c(ctx.func_195995_a());
 		
-		BlockState state = this.func_176223_P().func_206870_a(AXIS, type).func_206870_a(WATERLOGGED, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a));
+		BlockState state = this.func_176223_P().func_206870_a(AXIS, type).func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
 		
 		if(worldIn.func_180495_p(pos.func_177977_b()).func_200132_m() || worldIn.func_180495_p(pos.func_177977_b()).func_177230_c() instanceof PylonBlockH) {
 			state = state.func_206870_a(DOWN, true);
@@ -214,6 +213,6 @@ public class PylonBlock extends BlockAxisCustomModel{
 	
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-		builder.func_206894_a(new Property[]{UP, DOWN, EAST, WEST, NORTH, SOUTH, AXIS, WATERLOGGED});
+		builder.func_206894_a(UP, DOWN, EAST, WEST, NORTH, SOUTH, AXIS, WATERLOGGED);
 	}
 }

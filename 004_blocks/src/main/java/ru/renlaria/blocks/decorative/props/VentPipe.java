@@ -9,7 +9,6 @@ import net.minecraft.fluid.Fluids;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -115,7 +114,7 @@ public class VentPipe extends BlockCustomModel
 
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new Property[] {DEFAULT, NORTH, EAST, WEST, SOUTH, UP, DOWN, WATERLOGGED});
+        builder.func_206894_a(DEFAULT, NORTH, EAST, WEST, SOUTH, UP, DOWN, WATERLOGGED);
     }
 
 
