@@ -27,8 +27,8 @@ public class DSPPanel extends BlockSideDevice {
     }
 
     @Override
-    public VoxelShape func_220071_b(BlockState p_220071_1_, IBlockReader p_220071_2_, BlockPos p_220071_3_, ISelectionContext p_220071_4_) {
-        return func_220053_a(p_220071_1_, p_220071_2_, p_220071_3_, p_220071_4_);
+    public VoxelShape func_220071_b(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+        return func_220053_a(state, worldIn, pos, context);
     }
 
     final VoxelShape[] SHPS = {
@@ -67,7 +67,7 @@ public class DSPPanel extends BlockSideDevice {
     };
 
     @Override
-    public VoxelShape func_220053_a(BlockState state, IBlockReader p_220053_2_, BlockPos p_220053_3_, ISelectionContext p_220053_4_) {
+    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         switch (state.func_177229_b(FACING)){
             case NORTH: return SHPS[0];
             case SOUTH: return SHPS[1];

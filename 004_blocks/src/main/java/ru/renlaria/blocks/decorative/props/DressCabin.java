@@ -72,11 +72,11 @@ public class DressCabin extends BlockSideCustomModel {
 
         if (doubleblockhalf == Fridge.EnumPart.LOWER) {
             BlockPos blockpos = pos.func_177984_a();
-            BlockState blockstate1 = world.func_180495_p(blockpos);
-            if (blockstate1.func_177230_c() == state.func_177230_c()
-                    && blockstate1.func_177229_b(HALF) == Fridge.EnumPart.UPPER) {
+            BlockState blockstate = world.func_180495_p(blockpos);
+            if (blockstate.func_177230_c() == state.func_177230_c()
+                    && blockstate.func_177229_b(HALF) == Fridge.EnumPart.UPPER) {
                 world.func_180501_a(blockpos, Blocks.field_150350_a.func_176223_P(), 35);
-                world.func_217378_a(player, 2001, blockpos, Block.func_196246_j(blockstate1));
+                world.func_217378_a(player, 2001, blockpos, Block.func_196246_j(blockstate));
             }
         }
 
@@ -94,10 +94,10 @@ public class DressCabin extends BlockSideCustomModel {
     }
 
     @Override
-    public void func_180633_a(World p_180633_1_, BlockPos p_180633_2_, BlockState p_180633_3_,
-            LivingEntity p_180633_4_, ItemStack p_180633_5_) {
-        p_180633_1_.func_180501_a(p_180633_2_.func_177984_a(),
-                p_180633_3_.func_206870_a(HALF, Fridge.EnumPart.UPPER), 3);
+    public void func_180633_a(World worldIn, BlockPos pos, BlockState state,
+            LivingEntity placer, ItemStack stack) {
+        worldIn.func_180501_a(pos.func_177984_a(),
+                state.func_206870_a(HALF, Fridge.EnumPart.UPPER), 3);
     }
 
     @Nullable
@@ -110,17 +110,17 @@ public class DressCabin extends BlockSideCustomModel {
                         : null;
     }
 
-    public VoxelShape func_220071_b(BlockState p_220071_1_, IBlockReader p_220071_2_, BlockPos p_220071_3_,
-            ISelectionContext p_220071_4_) {
-        return func_220053_a(p_220071_1_, p_220071_2_, p_220071_3_, p_220071_4_);
+    public VoxelShape func_220071_b(BlockState state, IBlockReader worldIn, BlockPos pos,
+            ISelectionContext context) {
+        return func_220053_a(state, worldIn, pos, context);
     }
 
     final VoxelShape[] BOXS = {
             Block.func_208617_a(0, 0, 1, 16, 4, 15), Block.func_208617_a(0, 0, 1.25f, 1, 16, 14.75f),
             Block.func_208617_a(15, 0, 1.25f, 16, 16, 14.75f), };
 
-    public VoxelShape func_220053_a(BlockState state, IBlockReader p_220053_2_, BlockPos p_220053_3_,
-            ISelectionContext p_220053_4_) {
+    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos,
+            ISelectionContext context) {
 
         if (state.func_177229_b(HALF) == Fridge.EnumPart.LOWER)
             switch (state.func_177229_b(FACING)) {

@@ -40,7 +40,7 @@ public class PylonBlock extends BlockAxisCustomModel{
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AXIS, Direction.Axis.X).func_206870_a(DOWN, false).func_206870_a(UP, false).func_206870_a(WEST, false).func_206870_a(EAST, false).func_206870_a(NORTH, false).func_206870_a(SOUTH, false).func_206870_a(WATERLOGGED, false));
 	}
 	
-	final VoxelShape[] SHAPEX = {
+	final VoxelShape[] SHAPES = {
 			//x
 			 VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRotCCW90(VoxelShapes.func_197873_a(0.6875D, 0.0D, 0.3125D, 0.8125D, 1.0D, 0.6875D)), new VoxelShape[]{VoxelShapeUtil.shapeRotCCW90(VoxelShapes.func_197873_a(0.1875D, 0.0D, 0.3125D, 0.3125D, 1.0D, 0.6875D)), VoxelShapeUtil.shapeRotCCW90(VoxelShapes.func_197873_a(0.3125D, 0.0D, 0.375D, 0.6875D, 1.0D, 0.625D))}),
 			VoxelShapeUtil.shapeRotCCW90(VoxelShapes.func_197873_a(0.125D, 0.0D, 0.1875D, 0.875D, 0.0625D, 0.8125D)),
@@ -79,47 +79,47 @@ public class PylonBlock extends BlockAxisCustomModel{
 			ISelectionContext context) {
 		switch (state.func_177229_b(AXIS)) {
 		case X:
-			VoxelShape shape = SHAPEX[0];
+			VoxelShape shapeX = SHAPES[0];
 			if(state.func_177229_b(DOWN)) {
-				shape = VoxelShapes.func_197872_a(shape, SHAPEX[1]);
+				shapeX = VoxelShapes.func_197872_a(shapeX, SHAPES[1]);
 			}
 			if(state.func_177229_b(UP)) {
-				shape = VoxelShapes.func_197872_a(shape, SHAPEX[2]);
+				shapeX = VoxelShapes.func_197872_a(shapeX, SHAPES[2]);
 			}
 			if(state.func_177229_b(EAST)) {
-				shape = VoxelShapes.func_197872_a(shape, SHAPEX[3]);
+				shapeX = VoxelShapes.func_197872_a(shapeX, SHAPES[3]);
 			}
 			if(state.func_177229_b(NORTH)) {
-				shape = VoxelShapes.func_197872_a(shape, SHAPEX[4]);
+				shapeX = VoxelShapes.func_197872_a(shapeX, SHAPES[4]);
 			}
 			if(state.func_177229_b(WEST)) {
-				shape = VoxelShapes.func_197872_a(shape, SHAPEX[5]);
+				shapeX = VoxelShapes.func_197872_a(shapeX, SHAPES[5]);
 			}
 			if(state.func_177229_b(SOUTH)) {
-				shape = VoxelShapes.func_197872_a(shape, SHAPEX[6]);
+				shapeX = VoxelShapes.func_197872_a(shapeX, SHAPES[6]);
 			}
-			return shape;
+			return shapeX;
 		case Z:
-			VoxelShape shape1 = SHAPEX[7];
+			VoxelShape shapeZ = SHAPES[7];
 			if(state.func_177229_b(DOWN)) {
-				shape1 = VoxelShapes.func_197872_a(shape1, SHAPEX[8]);
+				shapeZ = VoxelShapes.func_197872_a(shapeZ, SHAPES[8]);
 			}
 			if(state.func_177229_b(UP)) {
-				shape1 = VoxelShapes.func_197872_a(shape1, SHAPEX[9]);
+				shapeZ = VoxelShapes.func_197872_a(shapeZ, SHAPES[9]);
 			}
 			if(state.func_177229_b(NORTH)) {
-				shape1 = VoxelShapes.func_197872_a(shape1, SHAPEX[10]);
+				shapeZ = VoxelShapes.func_197872_a(shapeZ, SHAPES[10]);
 			}
 			if(state.func_177229_b(SOUTH)) {
-				shape1 = VoxelShapes.func_197872_a(shape1, SHAPEX[11]);
+				shapeZ = VoxelShapes.func_197872_a(shapeZ, SHAPES[11]);
 			}
 			if(state.func_177229_b(WEST)) {
-				shape1 = VoxelShapes.func_197872_a(shape1, SHAPEX[12]);
+				shapeZ = VoxelShapes.func_197872_a(shapeZ, SHAPES[12]);
 			}
 			if(state.func_177229_b(EAST)) {
-				shape1 = VoxelShapes.func_197872_a(shape1, SHAPEX[13]);
+				shapeZ = VoxelShapes.func_197872_a(shapeZ, SHAPES[13]);
 			}
-			return shape1;
+			return shapeZ;
 		default:
 			return VoxelShapes.func_197868_b();
 		}
@@ -132,12 +132,12 @@ public class PylonBlock extends BlockAxisCustomModel{
 	
 	@Override
 	public BlockState func_196258_a(BlockItemUseContext ctx) {
-		Direction.Axis type = Direction.func_176733_a(ctx.func_195999_j().func_70079_am()).func_176740_k();
+		Direction.Axis axis = Direction.func_176733_a(ctx.func_195999_j().func_70079_am()).func_176740_k();
 		World worldIn = ctx.func_195991_k();
 		BlockPos pos = ctx.func_195995_a();
-		FluidState ifluidstate = ctx.func_195991_k().func_204610_c(ctx.func_195995_a());
+		FluidState fluidstate = ctx.func_195991_k().func_204610_c(ctx.func_195995_a());
 		
-		BlockState state = this.func_176223_P().func_206870_a(AXIS, type).func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
+		BlockState state = this.func_176223_P().func_206870_a(AXIS, axis).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
 		
 		if(worldIn.func_180495_p(pos.func_177977_b()).func_200132_m() || worldIn.func_180495_p(pos.func_177977_b()).func_177230_c() instanceof PylonBlockH) {
 			state = state.func_206870_a(DOWN, true);
@@ -169,40 +169,40 @@ public class PylonBlock extends BlockAxisCustomModel{
 	
 	public BlockState updateState(World worldIn, BlockPos pos, BlockState state) {
 		BlockState newstate = state;
-		BlockState newstateuplocal = worldIn.func_180495_p(pos.func_177984_a());
-		BlockState newstatedownlocal = worldIn.func_180495_p(pos.func_177977_b());
-		BlockState newstatesouthlocal = worldIn.func_180495_p(pos.func_177968_d());
-		BlockState newstatenorthlocal = worldIn.func_180495_p(pos.func_177978_c());
-		BlockState newstatewestlocal = worldIn.func_180495_p(pos.func_177976_e());
-		BlockState newstateeastlocal = worldIn.func_180495_p(pos.func_177974_f());
+		BlockState up = worldIn.func_180495_p(pos.func_177984_a());
+		BlockState down = worldIn.func_180495_p(pos.func_177977_b());
+		BlockState south = worldIn.func_180495_p(pos.func_177968_d());
+		BlockState north = worldIn.func_180495_p(pos.func_177978_c());
+		BlockState west = worldIn.func_180495_p(pos.func_177976_e());
+		BlockState east = worldIn.func_180495_p(pos.func_177974_f());
 		
 		if(!worldIn.func_201670_d()) {
-			if(!newstatedownlocal.func_200132_m() && !(newstatedownlocal.func_177230_c() instanceof PylonBlockH)) {
+			if(!down.func_200132_m() && !(down.func_177230_c() instanceof PylonBlockH)) {
 				newstate = newstate.func_206870_a(DOWN, false);
 			}else {
 				newstate = newstate.func_206870_a(DOWN, true);
 			}
-			if(!newstateuplocal.func_200132_m() && !(newstateuplocal.func_177230_c() instanceof PylonBlockH)) {
+			if(!up.func_200132_m() && !(up.func_177230_c() instanceof PylonBlockH)) {
 				newstate = newstate.func_206870_a(UP, false);
 			}else {
 				newstate = newstate.func_206870_a(UP, true);
 			}
-			if(newstateeastlocal.func_177230_c() instanceof PylonBlockH) {
+			if(east.func_177230_c() instanceof PylonBlockH) {
 				newstate = newstate.func_206870_a(EAST, true);
 			}else {
 				newstate = newstate.func_206870_a(EAST, false);
 			}
-			if(newstatewestlocal.func_177230_c() instanceof PylonBlockH) {
+			if(west.func_177230_c() instanceof PylonBlockH) {
 				newstate = newstate.func_206870_a(WEST, true);
 			}else {
 				newstate = newstate.func_206870_a(WEST, false);
 			}
-			if(newstatenorthlocal.func_177230_c() instanceof PylonBlockH) {
+			if(north.func_177230_c() instanceof PylonBlockH) {
 				newstate = newstate.func_206870_a(NORTH, true);
 			}else {
 				newstate = newstate.func_206870_a(NORTH, false);
 			}
-			if(newstatesouthlocal.func_177230_c() instanceof PylonBlockH) {
+			if(south.func_177230_c() instanceof PylonBlockH) {
 				newstate = newstate.func_206870_a(SOUTH, true);
 			}else {
 				newstate = newstate.func_206870_a(SOUTH, false);

@@ -50,10 +50,10 @@ public class VentPipe extends BlockCustomModel
     @Override
     public BlockState func_196258_a(BlockItemUseContext context)
     {
-        World w = context.func_195991_k();
-        BlockPos p = context.func_195995_a();
+        World world = context.func_195991_k();
+        BlockPos pos = context.func_195995_a();
         FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
-        return super.func_196258_a(context).func_206870_a(NORTH, canConnect(w, p, Direction.NORTH)).func_206870_a(EAST, canConnect(w, p, Direction.EAST)).func_206870_a(SOUTH, canConnect(w, p, Direction.SOUTH)).func_206870_a(WEST, canConnect(w, p, Direction.WEST)).func_206870_a(UP, canConnect(w, p, Direction.UP)).func_206870_a(DOWN, canConnect(w, p, Direction.DOWN)).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
+        return super.func_196258_a(context).func_206870_a(NORTH, canConnect(world, pos, Direction.NORTH)).func_206870_a(EAST, canConnect(world, pos, Direction.EAST)).func_206870_a(SOUTH, canConnect(world, pos, Direction.SOUTH)).func_206870_a(WEST, canConnect(world, pos, Direction.WEST)).func_206870_a(UP, canConnect(world, pos, Direction.UP)).func_206870_a(DOWN, canConnect(world, pos, Direction.DOWN)).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
     }
 
     public static final BooleanProperty DEFAULT = BooleanProperty.func_177716_a("default");
@@ -87,9 +87,9 @@ public class VentPipe extends BlockCustomModel
 
 
     @Override
-    public VoxelShape func_220053_a(BlockState s, IBlockReader w, BlockPos p, ISelectionContext c)
+    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context)
     {
-        return SHAPES[getShapeIndex(s)];
+        return SHAPES[getShapeIndex(state)];
     }
 
     public VoxelShape func_220071_b(BlockState state, IBlockReader reader, BlockPos pos, ISelectionContext context)
@@ -98,17 +98,17 @@ public class VentPipe extends BlockCustomModel
     }
 
 
-    public boolean canConnect(IWorld w, BlockPos p, Direction d)
+    public boolean canConnect(IWorld world, BlockPos pos, Direction direction)
     {
-        Block connector = w.func_180495_p(p.func_177972_a(d)).func_177230_c();
-        boolean flag1 = connector instanceof VentPipe;
-        boolean flag2 = connector == RegBlocks.BIOLAB_TABLE_CASE.get();
-        boolean flag3 = connector == RegBlocks.CHEMLAB_TABLE_CASE.get();
-        boolean flag4 = connector == RegBlocks.VENT_PIPE_BASE.get();
-        boolean flag5 = connector == RegBlocks.CIRCLE_FILTER.get();
-        boolean flag6 = connector == RegBlocks.REST_FILTER.get();
-        boolean flag7 = connector == RegBlocks.VENT_PIPE_FILTER.get();
-        return flag1 || flag2 || flag3 || flag4 || flag5 || flag6 || flag7;
+        Block connector = world.func_180495_p(pos.func_177972_a(direction)).func_177230_c();
+        boolean isVentPipe = connector instanceof VentPipe;
+        boolean isBiolabTable = connector == RegBlocks.BIOLAB_TABLE_CASE.get();
+        boolean isChemlabTable = connector == RegBlocks.CHEMLAB_TABLE_CASE.get();
+        boolean isVentPipeBase = connector == RegBlocks.VENT_PIPE_BASE.get();
+        boolean isCircleFilter = connector == RegBlocks.CIRCLE_FILTER.get();
+        boolean isRestFilter = connector == RegBlocks.REST_FILTER.get();
+        boolean isVentPipeFilter = connector == RegBlocks.VENT_PIPE_FILTER.get();
+        return isVentPipe || isBiolabTable || isChemlabTable || isVentPipeBase || isCircleFilter || isRestFilter || isVentPipeFilter;
     }
 
 
@@ -122,19 +122,19 @@ public class VentPipe extends BlockCustomModel
      * Recomputes the connections to all six neighbours whenever a neighbour changes.
      */
     @Override
-    public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos p, BlockPos facingPos)
+    public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos pos, BlockPos facingPos)
     {
         if (stateIn.func_177229_b(WATERLOGGED)) {
-            worldIn.func_205219_F_().func_205360_a(p, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
+            worldIn.func_205219_F_().func_205360_a(pos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
 
         }
-        boolean flag0 = canConnect(worldIn, p, Direction.DOWN);
-        boolean flag4 = canConnect(worldIn, p, Direction.UP);
-        boolean flag = canConnect(worldIn, p, Direction.NORTH);
-        boolean flag1 = canConnect(worldIn, p, Direction.EAST);
-        boolean flag2 = canConnect(worldIn, p, Direction.SOUTH);
-        boolean flag3 = canConnect(worldIn, p, Direction.WEST);
-        return stateIn.func_206870_a(DEFAULT, true).func_206870_a(UP, flag4).func_206870_a(NORTH, flag).func_206870_a(EAST, flag1).func_206870_a(SOUTH, flag2).func_206870_a(WEST, flag3).func_206870_a(DOWN, flag0);
+        boolean connectsDown = canConnect(worldIn, pos, Direction.DOWN);
+        boolean connectsUp = canConnect(worldIn, pos, Direction.UP);
+        boolean connectsNorth = canConnect(worldIn, pos, Direction.NORTH);
+        boolean connectsEast = canConnect(worldIn, pos, Direction.EAST);
+        boolean connectsSouth = canConnect(worldIn, pos, Direction.SOUTH);
+        boolean connectsWest = canConnect(worldIn, pos, Direction.WEST);
+        return stateIn.func_206870_a(DEFAULT, true).func_206870_a(UP, connectsUp).func_206870_a(NORTH, connectsNorth).func_206870_a(EAST, connectsEast).func_206870_a(SOUTH, connectsSouth).func_206870_a(WEST, connectsWest).func_206870_a(DOWN, connectsDown);
     }
 
 
