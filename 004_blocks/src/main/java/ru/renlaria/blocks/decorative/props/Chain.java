@@ -29,11 +29,11 @@ public class Chain extends BlockCustomModel {
     public static final EnumProperty<BioStillage.Part> PART = EnumProperty.func_177709_a("part", BioStillage.Part.class);
 
     @Override
-    public BlockState func_196271_a(BlockState s, Direction f, BlockState bs, IWorld w, BlockPos p, BlockPos facingPos) {
-        if(w instanceof WorldGenRegion)
-            return s;
+    public BlockState func_196271_a(BlockState state, Direction direction, BlockState facingState, IWorld world, BlockPos pos, BlockPos facingPos) {
+        if(world instanceof WorldGenRegion)
+            return state;
         else
-            return updateState((World) w,p,s);
+            return updateState((World) world,pos,state);
     }
 
     @Override
@@ -48,24 +48,24 @@ public class Chain extends BlockCustomModel {
     }
 
     @Override
-    public VoxelShape func_220053_a(BlockState s, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         return SHP;
     }
 
-    public BlockState updateState(World w, BlockPos p, BlockState s){
-        if(!w.func_201670_d()){
-            BlockState ts = w.func_180495_p(p);
-            BlockState up = w.func_180495_p(p.func_177984_a());
-            BlockState down = w.func_180495_p(p.func_177977_b());
+    public BlockState updateState(World world, BlockPos pos, BlockState state){
+        if(!world.func_201670_d()){
+            BlockState current = world.func_180495_p(pos);
+            BlockState up = world.func_180495_p(pos.func_177984_a());
+            BlockState down = world.func_180495_p(pos.func_177977_b());
 
             if(down.func_177230_c() instanceof Chain){
-                if(up.func_177230_c() instanceof Chain) ts = ts.func_206870_a(PART, BioStillage.Part.MID);
-                else ts = ts.func_206870_a(PART, BioStillage.Part.UP);
-            }else if(up.func_177230_c() instanceof Chain) ts = ts.func_206870_a(PART, BioStillage.Part.DOWN);
-            else ts = ts.func_206870_a(PART, BioStillage.Part.DEF);
-            return ts;
+                if(up.func_177230_c() instanceof Chain) current = current.func_206870_a(PART, BioStillage.Part.MID);
+                else current = current.func_206870_a(PART, BioStillage.Part.UP);
+            }else if(up.func_177230_c() instanceof Chain) current = current.func_206870_a(PART, BioStillage.Part.DOWN);
+            else current = current.func_206870_a(PART, BioStillage.Part.DEF);
+            return current;
         }
-        return s;
+        return state;
     }
 
     @Override

@@ -34,8 +34,8 @@ public class ColdBattery extends LinearTable {
     final VoxelShape vs = VoxelShapes.func_197873_a(0,0,0, 1,1,0.3);
 
     @Override
-    public VoxelShape func_220071_b(BlockState s, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        return func_220053_a(s, worldIn, pos, context);
+    public VoxelShape func_220071_b(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+        return func_220053_a(state, worldIn, pos, context);
     }
 
     @Override

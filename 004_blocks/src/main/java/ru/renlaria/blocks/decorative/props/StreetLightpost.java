@@ -43,13 +43,13 @@ public class StreetLightpost extends BlockSideCustomModel{
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
         FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
-        World w = context.func_195991_k();
-        BlockPos p = context.func_195995_a();
+        World world = context.func_195991_k();
+        BlockPos pos = context.func_195995_a();
         BlockState thisBS = func_176223_P().func_206870_a(FACING,context.func_195992_f().func_176734_d())
                 .func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
-        if(w.func_180495_p(p.func_177977_b()).func_200132_m()){
+        if(world.func_180495_p(pos.func_177977_b()).func_200132_m()){
             return thisBS.func_206870_a(PART,EnumPart.DOWN);
-        }else if(w.func_180495_p(p.func_177984_a()).func_177230_c() != thisBS.func_177230_c()){
+        }else if(world.func_180495_p(pos.func_177984_a()).func_177230_c() != thisBS.func_177230_c()){
             return thisBS.func_206870_a(PART,EnumPart.UP);
         }else {
             return thisBS.func_206870_a(PART,EnumPart.MIDDLE);
@@ -72,16 +72,16 @@ public class StreetLightpost extends BlockSideCustomModel{
 
     @SuppressWarnings("deprecation")
     @Override
-    public BlockState func_196271_a(BlockState s, Direction f, BlockState bs, IWorld w, BlockPos p, BlockPos facingPos) {
-        if (w instanceof WorldGenRegion) {
-            return s;
+    public BlockState func_196271_a(BlockState state, Direction direction, BlockState facingState, IWorld world, BlockPos pos, BlockPos facingPos) {
+        if (world instanceof WorldGenRegion) {
+            return state;
         }
-       return updateState((World) w,p,s);
+       return updateState((World) world,pos,state);
     }
 
     @Override
-    public void func_220069_a(BlockState s, World w, BlockPos p, Block b, BlockPos fromPos, boolean isMoving) {
-        w.func_180501_a(p, updateState(w, p, s), 2);
+    public void func_220069_a(BlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) {
+        worldIn.func_180501_a(pos, updateState(worldIn, pos, state), 2);
     }
 
     @Override
@@ -89,33 +89,33 @@ public class StreetLightpost extends BlockSideCustomModel{
         return this.func_220053_a(state, worldIn, pos, context);
     }
 
-    public BlockState updateState(World w, BlockPos p, BlockState s){
-        if(!w.func_201670_d()) {
-            BlockState ts = w.func_180495_p(p);
-            BlockState up = w.func_180495_p(p.func_177984_a());
-            BlockState down = w.func_180495_p(p.func_177977_b());
+    public BlockState updateState(World world, BlockPos pos, BlockState state){
+        if(!world.func_201670_d()) {
+            BlockState current = world.func_180495_p(pos);
+            BlockState up = world.func_180495_p(pos.func_177984_a());
+            BlockState down = world.func_180495_p(pos.func_177977_b());
 
-            if (w.func_180495_p(p.func_177977_b()).func_200132_m()) {
-                return ts.func_206870_a(PART, EnumPart.DOWN);
+            if (world.func_180495_p(pos.func_177977_b()).func_200132_m()) {
+                return current.func_206870_a(PART, EnumPart.DOWN);
             } else if (down.func_177230_c() instanceof StreetLightpost) {
                 if (up.func_177230_c() instanceof StreetLightpost) {
-                    return ts.func_206870_a(PART, EnumPart.MIDDLE);
+                    return current.func_206870_a(PART, EnumPart.MIDDLE);
                 } else {
-                    if(ts.func_177229_b(PART) == EnumPart.UP && w.func_175640_z(p)){
-                        ts = ts.func_206870_a(LIT,true);
-                    } else if (!w.func_175640_z(p)) {
-                        ts = ts.func_206870_a(LIT, false);
+                    if(current.func_177229_b(PART) == EnumPart.UP && world.func_175640_z(pos)){
+                        current = current.func_206870_a(LIT,true);
+                    } else if (!world.func_175640_z(pos)) {
+                        current = current.func_206870_a(LIT, false);
                     }
-                    return ts.func_206870_a(PART, EnumPart.UP);
+                    return current.func_206870_a(PART, EnumPart.UP);
                 }
             }
         }
-        return s;
+        return state;
     }
 
     @Override
-    public int getLightValue(BlockState s, IBlockReader br, BlockPos p) {
-        if(s.func_177229_b(LIT)){
+    public int getLightValue(BlockState state, IBlockReader world, BlockPos pos) {
+        if(state.func_177229_b(LIT)){
             return 15;
         }
         return 0;
@@ -129,18 +129,18 @@ public class StreetLightpost extends BlockSideCustomModel{
     };
 
     @Override
-    public VoxelShape func_220053_a(BlockState s, IBlockReader w, BlockPos p, ISelectionContext c) {
-        switch (s.func_177229_b(FACING)){
+    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+        switch (state.func_177229_b(FACING)){
             case WEST:
-                if(s.func_177229_b(PART) == EnumPart.DOWN && s.func_177230_c() == RegBlocks.STREET_LIGHTPOST2.get()){
+                if(state.func_177229_b(PART) == EnumPart.DOWN && state.func_177230_c() == RegBlocks.STREET_LIGHTPOST2.get()){
                     return VoxelShapes.func_197872_a(SHPS[0], VoxelShapeUtil.shapeRotCCW90(SHPS[1]));
                 }
             case EAST:
-                if(s.func_177229_b(PART) == EnumPart.DOWN && s.func_177230_c() == RegBlocks.STREET_LIGHTPOST2.get()){
+                if(state.func_177229_b(PART) == EnumPart.DOWN && state.func_177230_c() == RegBlocks.STREET_LIGHTPOST2.get()){
                     return VoxelShapes.func_197872_a(SHPS[0], VoxelShapeUtil.shapeRotCW90(SHPS[1]));
                 }
             case NORTH:
-                if(s.func_177229_b(PART) == EnumPart.DOWN && s.func_177230_c() == RegBlocks.STREET_LIGHTPOST2.get()){
+                if(state.func_177229_b(PART) == EnumPart.DOWN && state.func_177230_c() == RegBlocks.STREET_LIGHTPOST2.get()){
                     return VoxelShapes.func_197872_a(SHPS[0], VoxelShapeUtil.shapeRot180(SHPS[1]));
                 }
                 break;
@@ -150,8 +150,8 @@ public class StreetLightpost extends BlockSideCustomModel{
                 return VoxelShapes.func_197868_b();
         }
 
-        if(s.func_177229_b(PART) == EnumPart.DOWN){
-            if(s.func_177230_c() == RegBlocks.STREET_LIGHTPOST2.get()){
+        if(state.func_177229_b(PART) == EnumPart.DOWN){
+            if(state.func_177230_c() == RegBlocks.STREET_LIGHTPOST2.get()){
                 return VoxelShapes.func_197872_a(SHPS[0],SHPS[1]);
             }
             return VoxelShapes.func_197872_a(SHPS[2], SHPS[3]);

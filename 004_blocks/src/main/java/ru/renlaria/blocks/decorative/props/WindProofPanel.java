@@ -76,8 +76,8 @@ public class WindProofPanel extends BlockSideNoDropsCustomModel
 	}
 
 	@Override
-	public VoxelShape func_220071_b(BlockState s, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-		switch (s.func_177229_b(FACING))
+	public VoxelShape func_220071_b(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+		switch (state.func_177229_b(FACING))
 		{
 			case NORTH:
 				return VoxelShapes.func_197872_a(VoxelShapeUtil.shapeRot180(VoxelShapeUtil.shapeRotCCW90(SHAPE[0])),VoxelShapeUtil.shapeRotCW90(SHAPE[1]));
