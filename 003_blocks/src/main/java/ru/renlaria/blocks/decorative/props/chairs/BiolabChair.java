@@ -1,13 +1,10 @@
 package ru.renlaria.blocks.decorative.props.chairs;
 
-import java.util.concurrent.ThreadLocalRandom;
-
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -48,13 +45,12 @@ public class BiolabChair extends SittableBlock {
 
 	@Override
 	public ItemStack[] getItemsDrop(PlayerEntity pl) {
-		ThreadLocalRandom.current();
 		return new ItemStack[] { new ItemStack(RegItems.WOOD_SCRAP.get(), 1) };
 	}
     @Override
     public VoxelShape func_220053_a(BlockState state,IBlockReader worldIn,
     		BlockPos pos,ISelectionContext context) {
-        switch ((Direction)state.func_177229_b(FACING)) {
+        switch (state.func_177229_b(FACING)) {
            case WEST:
               return VoxelShapes.func_197872_a(BOXS[0], BOXS[1]);
            case SOUTH:

@@ -4,7 +4,6 @@ import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -35,7 +34,7 @@ public class Chair extends SittableBlock {
 				func_208617_a(1.5, 6, 1, 14.5, 7, 9),
 				func_208617_a(0, 0, 12, 16, 16, 15) };
         if (state.func_177230_c() == RegBlocks.PINK_CHAIR.get()) {
-            switch ((Direction)state.func_177229_b(FACING)) {
+            switch (state.func_177229_b(FACING)) {
                case EAST:
                   return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRotCW90(SHAPES[0]),
                 		  VoxelShapeUtil.shapeRotCW90(SHAPES[1]),

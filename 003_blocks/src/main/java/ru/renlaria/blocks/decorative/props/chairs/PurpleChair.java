@@ -4,7 +4,6 @@ import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -30,7 +29,7 @@ public class PurpleChair extends SittableBlock {
     
   @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos,ISelectionContext context) {
-     switch ((Direction)state.func_177229_b(FACING)) {
+     switch (state.func_177229_b(FACING)) {
         case EAST:
            return VoxelShapeUtil.shapeRotCW90(func_208617_a(1.0D, 0.0D, 0.0D, 15.0D, 9.0D, 15.25D));
         case WEST:
