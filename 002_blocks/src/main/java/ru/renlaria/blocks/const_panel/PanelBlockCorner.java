@@ -11,7 +11,6 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.EnumProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.stats.Stats;
 import net.minecraft.tileentity.TileEntity;
@@ -28,7 +27,7 @@ public class PanelBlockCorner extends Block {
 
 	public PanelBlockCorner() {
 		super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_235861_h_().func_200948_a(3, 8));
-		this.func_180632_j((BlockState)((BlockState)this.func_176223_P().func_206870_a(FACING, Direction.NORTH)).func_206870_a(HALF, EnumHalf.LOWER));
+		this.func_180632_j(this.func_176223_P().func_206870_a(FACING, Direction.NORTH).func_206870_a(HALF, EnumHalf.LOWER));
 	}
 
 	public void func_180657_a(World worldIn, PlayerEntity player, BlockPos pos, BlockState state, @Nullable TileEntity te, ItemStack stack) {
@@ -101,7 +100,7 @@ public class PanelBlockCorner extends Block {
 	}
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-		builder.func_206894_a(new Property[] { FACING, HALF });
+		builder.func_206894_a(FACING, HALF);
 	}
 
 	enum EnumHalf implements IStringSerializable {

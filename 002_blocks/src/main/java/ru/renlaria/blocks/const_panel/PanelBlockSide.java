@@ -10,7 +10,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.stats.Stats;
 import net.minecraft.tileentity.TileEntity;
@@ -25,7 +24,7 @@ public class PanelBlockSide extends Block {
 
 	public PanelBlockSide() {
 		super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_235861_h_().func_200948_a(3, 8));
-		this.func_180632_j((BlockState)this.func_176223_P().func_206870_a(FACING, Direction.NORTH));
+		this.func_180632_j(this.func_176223_P().func_206870_a(FACING, Direction.NORTH));
 	}
 
 	public void func_180657_a(World worldIn, PlayerEntity player, BlockPos pos, BlockState state, @Nullable TileEntity te, ItemStack stack) {
@@ -73,7 +72,7 @@ public class PanelBlockSide extends Block {
 	}
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-		builder.func_206894_a(new Property[] { FACING });
+		builder.func_206894_a(FACING);
 	}
 
 }
