@@ -2,7 +2,6 @@ package ru.renlaria.blocks.decorative.props;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.BlockState;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -25,7 +24,7 @@ public class ColdBattery extends LinearTable {
 	@Override
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
 		final VoxelShape vs = VoxelShapes.func_197873_a(0, 0, 0, 1, 1, 0.3);
-		switch ((Direction) state.func_177229_b(FACING)) {
+		switch (state.func_177229_b(FACING)) {
 		case EAST:
 			return VoxelShapeUtil.shapeRotCCW90(vs);
 		case WEST:

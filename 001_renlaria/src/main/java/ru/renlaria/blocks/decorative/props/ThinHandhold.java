@@ -3,7 +3,6 @@ package ru.renlaria.blocks.decorative.props;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -26,7 +25,7 @@ public class ThinHandhold extends RustyHandhold {
 
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        switch ((Direction) state.func_177229_b(FACING)) {
+        switch (state.func_177229_b(FACING)) {
             case EAST:
                 if (state.func_177229_b(ENUM_CONNECT) == BlockCornerCustomModel.EnumConnent.CORNER_LEFT) return VoxelShapes.func_197872_a(BOXS[0],BOXS[3]);
                 if (state.func_177229_b(ENUM_CONNECT) == BlockCornerCustomModel.EnumConnent.CORNER_RIGHT) return VoxelShapes.func_197872_a(BOXS[0],BOXS[2]);

@@ -5,7 +5,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -37,7 +36,7 @@ public class Toilet extends SittableBlock {
 
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        switch ((Direction) state.func_177229_b(FACING)) {
+        switch (state.func_177229_b(FACING)) {
             case WEST:
                 return VoxelShapes.func_216384_a(VoxelShapeUtil.shapeRotCW90(Block.func_208617_a(4,5,6, 12,7,12)), // start = 0
                         VoxelShapeUtil.shapeRotCW90(Block.func_208617_a(3.5,5,7,12.5,7,12)), // start = 1

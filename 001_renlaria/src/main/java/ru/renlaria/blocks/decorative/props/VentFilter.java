@@ -40,8 +40,8 @@ public class VentFilter extends BlockForFacing {
     }
 
     @Override
-    public VoxelShape func_220053_a(BlockState s, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        switch ((BlockForFacing.EnumOrientation) s.func_177229_b(FACING)) {
+    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+        switch (state.func_177229_b(FACING)) {
             case NORTH:
                 return BOXS[1];
             case SOUTH:

@@ -8,7 +8,6 @@ import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 
-import ru.renlaria.blocks.baseblock.BlockRotatedAxis;
 import ru.renlaria.blocks.baseblock.BlockRotatedAxisCustomModel;
 
 public class VentFilterRest extends BlockRotatedAxisCustomModel {
@@ -29,7 +28,7 @@ public class VentFilterRest extends BlockRotatedAxisCustomModel {
 
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        switch ((BlockRotatedAxis.EnumOrientation) state.func_177229_b(FACING)) {
+        switch (state.func_177229_b(FACING)) {
             case UP_X:
                 return BOXS[3];
             case UP_Z:

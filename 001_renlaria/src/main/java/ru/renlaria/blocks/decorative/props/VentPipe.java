@@ -32,7 +32,7 @@ public class VentPipe extends BlockCustomModel {
                 .func_206870_a(UP, false)
                 .func_206870_a(SOUTH, false)
                     .func_206870_a(WEST, false)
-                .func_206870_a(WATERLOGGED, Boolean.valueOf(false))
+                .func_206870_a(WATERLOGGED, false)
         );
     }
 
@@ -111,7 +111,7 @@ public class VentPipe extends BlockCustomModel {
 
     @Override
     public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos pos, BlockPos facingPos) {
-        if (((Boolean)stateIn.func_177229_b(WATERLOGGED))) {
+        if (stateIn.func_177229_b(WATERLOGGED)) {
             worldIn.func_205219_F_().func_205360_a(pos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
         }
        

@@ -12,7 +12,6 @@ import net.minecraft.fluid.FluidState;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -43,7 +42,7 @@ public class WindProofPanel extends BlockSideCustomModel{
     @Override
     public BlockState func_196258_a(BlockItemUseContext ctx) {
         FluidState fluidstate = ctx.func_195991_k().func_204610_c(ctx.func_195995_a());
-        return this.func_176223_P().func_206870_a(FACING, ctx.func_195992_f().func_176734_d()).func_206870_a(WATERLOGGED, Boolean.valueOf(fluidstate.func_206886_c() == Fluids.field_204546_a));
+        return this.func_176223_P().func_206870_a(FACING, ctx.func_195992_f().func_176734_d()).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
     }
 
     @Override
@@ -53,7 +52,7 @@ public class WindProofPanel extends BlockSideCustomModel{
             Block.func_208617_a(0,0,6,16,16,10),
         };
 
-        switch((Direction) state.func_177229_b(FACING)){
+        switch(state.func_177229_b(FACING)){
             case EAST:
                 return VoxelShapes.func_197872_a(SHAPE[0], SHAPE[1]);
             case WEST:

@@ -3,7 +3,6 @@ package ru.renlaria.blocks.decorative.props.chairs;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -21,7 +20,7 @@ public class PurpleChair extends SittableBlock{
     
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        switch((Direction) state.func_177229_b(FACING)){
+        switch(state.func_177229_b(FACING)){
             case EAST:
                 return VoxelShapeUtil.shapeRotCW90(Block.func_208617_a(1,0,0,15,9,15.25));
             case WEST:
