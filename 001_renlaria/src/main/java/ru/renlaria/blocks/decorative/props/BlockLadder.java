@@ -24,8 +24,8 @@ public class BlockLadder extends BlockSideCustomModel {
 
 	@Override
     public BlockState func_196258_a(BlockItemUseContext context) {
-        FluidState FluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
-        return func_176223_P().func_206870_a(FACING, context.func_195992_f()).func_206870_a(WATERLOGGED, FluidState.func_206886_c() == Fluids.field_204546_a);
+        FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
+        return func_176223_P().func_206870_a(FACING, context.func_195992_f()).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
     }
 	
 	@Override

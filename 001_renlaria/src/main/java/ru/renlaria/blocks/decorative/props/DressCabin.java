@@ -90,8 +90,8 @@ public class DressCabin extends BlockSideCustomModel {
 	}
 
 	@Override
-	public VoxelShape func_220071_b(BlockState s, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-		return this.func_220053_a(s, worldIn, pos, context);
+	public VoxelShape func_220071_b(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+		return this.func_220053_a(state, worldIn, pos, context);
 	}
 
 	@SuppressWarnings("incomplete-switch")

@@ -15,10 +15,10 @@ public class LeadWall extends BlockSideCustomModel {
         super(properties, shadingInside);
     }
     @Override
-    public VoxelShape getFacingShape(BlockState s){
-        if (s.func_177230_c() == RegBlocks.LEAD_WALL.get()){
+    public VoxelShape getFacingShape(BlockState state){
+        if (state.func_177230_c() == RegBlocks.LEAD_WALL.get()){
             return Block.func_208617_a(0,0,2,16,16,15);
-        } else if (s.func_177230_c() == RegBlocks.THIN_LEAD_WALL.get()){
+        } else if (state.func_177230_c() == RegBlocks.THIN_LEAD_WALL.get()){
             return Block.func_208617_a(0,0,11,16,16,16);
         }
         return VoxelShapes.func_197868_b();
