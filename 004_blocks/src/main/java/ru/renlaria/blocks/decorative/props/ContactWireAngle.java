@@ -77,31 +77,31 @@ public class ContactWireAngle extends BlockSideCustomModel {
     // Spreads the signal through horizontally connected target blocks
     public void poweredBlocks(BlockState state,World world, BlockPos pos, Supplier<Block[]> targetBlock){
         if(Arrays.asList(targetBlock.get()).contains(state.func_177230_c()) && !state.func_177229_b(SIGNAL)) {
-            ArrayList<BlockPos> poss = new ArrayList<>();
-            ArrayList<BlockPos> unposs = new ArrayList<>();
-            poss.add(pos);
+            ArrayList<BlockPos> connected = new ArrayList<>();
+            ArrayList<BlockPos> toCheck = new ArrayList<>();
+            connected.add(pos);
             for(Direction dir:Direction.Plane.HORIZONTAL) {
-                unposs.add(pos.func_177971_a(dir.func_176730_m()));
+                toCheck.add(pos.func_177971_a(dir.func_176730_m()));
             }
-            while (unposs.size() > 0) {
-                ArrayList<BlockPos> newSet = new ArrayList<>();
-                for (BlockPos upp : unposs) {
-                    if (Arrays.asList(targetBlock.get()).contains(world.func_180495_p(upp).func_177230_c())) {
-                        poss.add(upp);
+            while (toCheck.size() > 0) {
+                ArrayList<BlockPos> nextToCheck = new ArrayList<>();
+                for (BlockPos candidate : toCheck) {
+                    if (Arrays.asList(targetBlock.get()).contains(world.func_180495_p(candidate).func_177230_c())) {
+                        connected.add(candidate);
 
                         for (Direction dir : Direction.Plane.HORIZONTAL) {
-                            BlockPos pp = upp.func_177971_a(dir.func_176730_m());
-                            if (!poss.contains(pp)) {
+                            BlockPos neighbour = candidate.func_177971_a(dir.func_176730_m());
+                            if (!connected.contains(neighbour)) {
                                 world.func_180501_a(pos, state.func_206870_a(SIGNAL, true), 6);
-                                world.func_180501_a(upp, world.func_180495_p(upp).func_206870_a(SIGNAL, true), 6);
-                                world.func_205220_G_().func_205360_a(upp, world.func_180495_p(upp).func_177230_c(), 4);
-                                newSet.add(pp);
+                                world.func_180501_a(candidate, world.func_180495_p(candidate).func_206870_a(SIGNAL, true), 6);
+                                world.func_205220_G_().func_205360_a(candidate, world.func_180495_p(candidate).func_177230_c(), 4);
+                                nextToCheck.add(neighbour);
                             }
                         }
                     }
-                    newSet.remove(upp);
+                    nextToCheck.remove(candidate);
                 }
-                unposs = newSet;
+                toCheck = nextToCheck;
             }
         }
     }
