@@ -27,12 +27,6 @@ public class HomePipes extends BlockCornerCustomModel {
 
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        VoxelShape[] BOXS =  {
-                Block.func_208617_a(0,0,0,3,16,16),
-                Block.func_208617_a(13,0,0,16,16,16),
-                Block.func_208617_a(0,0,0,16,16,3),
-                Block.func_208617_a(0,0,13,16,16,16)
-        };
         switch (state.func_177229_b(FACING)) {
             case EAST:
                 if (state.func_177229_b(ENUM_CONNECT) == EnumConnent.CORNER_LEFT)
